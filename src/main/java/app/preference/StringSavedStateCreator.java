@@ -1,0 +1,21 @@
+package app.preference;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds StringSavedState from a parcel. newArray returns a null-filled array of the requested
+ * size.
+ */
+public final class StringSavedStateCreator implements Parcelable.Creator<StringSavedState> {
+    @Override // android.os.Parcelable.Creator
+    public final StringSavedState createFromParcel(Parcel parcel) {
+        z8.i_2.e(parcel, "p0");
+        return new StringSavedState(parcel);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final StringSavedState[] newArray(int i) {
+        return new StringSavedState[i];
+    }
+}

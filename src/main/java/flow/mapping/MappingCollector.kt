@@ -1,0 +1,14 @@
+package flow.mapping
+
+import flow.collect.Collector
+import flow.source.SourceValue
+
+class MappingCollector(@JvmField val upstream: Collector<MappedValue>, mapper: Mapper) : Collector<SourceValue> {
+
+  override suspend fun emit(value: SourceValue) {
+    // Each value is converted, then handed upstream in arrival order; emit suspends until upstream
+    // has taken it.
+    val mapped = Mapper.convert(value)
+    upstream.emit(mapped)
+  }
+}

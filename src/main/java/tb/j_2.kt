@@ -1,0 +1,68 @@
+@file:JvmName("j_2")
+
+package tb
+
+import app.dispatch.r_2
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+@JvmField
+val a = i_2()
+
+// Capacity -1 is the conflated one; -2, 0 and Int.MAX_VALUE also get their own handling.
+fun <E> a(
+    capacity: Int,
+    onBufferOverflow: a_2 = a_2.SUSPEND
+): c_2<E> =
+    when {
+        // Example: capacity 0 with SUSPEND gives c_2(0), and with DROP_OLDEST it gives m_2(1,
+        // DROP_OLDEST).
+        capacity != -1 -> when (capacity) {
+            0 -> if (onBufferOverflow == a_2.SUSPEND) c_2(0) else m_2(1, onBufferOverflow)
+            Int.MAX_VALUE -> c_2(Int.MAX_VALUE)
+            else -> if (capacity != -2) {
+                if (onBufferOverflow == a_2.SUSPEND) c_2(capacity) else m_2(capacity, onBufferOverflow)
+            } else {
+                // Capacity -2 with SUSPEND uses the default size f_2.b; any other overflow gives a
+                // one-slot m_2.
+                when {
+                    onBufferOverflow != a_2.SUSPEND -> m_2(
+                        1,
+                        onBufferOverflow
+                    )
+
+                    else -> c_2(
+                        f_2.b
+                    )
+                }
+            }
+        }
+
+        // Conflated (-1) only accepts SUSPEND and always becomes m_2(1, DROP_OLDEST).
+        onBufferOverflow != a_2.SUSPEND -> throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+        else -> m_2(
+            1, a_2.DROP_OLDEST
+        )
+    }
+
+suspend fun p_2.awaitClose(
+    handler: a4.j_2
+) {
+    // Must be called from the producer's own coroutine, whose job is this scope.
+    if (coroutineContext[r_2.j] !== this) {
+        throw IllegalStateException("awaitClose() can only be invoked from the producer context")
+    }
+    try {
+        // Suspends until the producer is closed
+        suspendCoroutineUninterceptedOrReturn<Unit> {
+            val cont = rb.h(1, it.intercepted())
+            cont.u()
+            (this as o_2).X(aa.d_2(22, cont))
+            cont.t()
+        }
+    } finally {
+        // Runs in finally, so the handler also runs on cancellation or failure.
+        handler.a()
+    }
+}
