@@ -1,0 +1,4 @@
+package app.iconloader
+
+/** The kinds of a folding feature (FOLD, HINGE) and its postures (FLAT, HALF_OPENED). */
+enum class FeatureState { FOLD, HINGE, FLAT, HALF_OPENED }

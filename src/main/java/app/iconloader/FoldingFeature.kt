@@ -1,0 +1,4 @@
+package app.iconloader
+
+/** A fold or hinge of the display. */
+interface FoldingFeature

@@ -1,0 +1,5 @@
+// Stand-in for the app picker's data loader.
+package loading;
+
+public class DataLoader {
+}

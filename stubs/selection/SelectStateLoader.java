@@ -1,0 +1,5 @@
+// Stand-in for the app picker's select-state loader.
+package selection;
+
+public class SelectStateLoader {
+}

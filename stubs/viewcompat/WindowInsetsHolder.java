@@ -1,0 +1,29 @@
+// Stand-in for AndroidX's WindowInsetsCompat: wraps the platform insets.
+package viewcompat;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+import java.util.Objects;
+
+public class WindowInsetsHolder {
+    public final WindowInsets insets;
+
+    public WindowInsetsHolder(WindowInsets insets) {
+        this.insets = Objects.requireNonNull(insets);
+    }
+
+    public static WindowInsetsHolder fromPlatform(View view, WindowInsets insets) {
+        return new WindowInsetsHolder(insets);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof WindowInsetsHolder && insets.equals(((WindowInsetsHolder) o).insets);
+    }
+
+    @Override
+    public int hashCode() {
+        return insets.hashCode();
+    }
+}
