@@ -711,7 +711,7 @@ abstract class ViewUtils {
             // classes are returned unchanged.
             if (!java.isPrimitive) {
                 return when (java.getName()) {
-                    "java.lang.Void" -> java.lang.Void.TYPE
+                    "java.lang.Void" -> Void.TYPE
                     "java.lang.Boolean" -> Boolean::class.java
                     "java.lang.Character" -> Char::class.java
                     "java.lang.Byte" -> Byte::class.java
@@ -730,5 +730,7 @@ abstract class ViewUtils {
         fun getJavaClass(kClass: f9.c_2): Class<*> {
             return (kClass as z8.c_2).a() as Class<*>
         }
+        fun startActivityFrom(view: View, activity: Class<*>) = view.context.startActivity(Intent(view.context, activity))
+        fun getAppSettings() = de.lemke.commonutils.AppSettings
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections.EmptyList under this name: hands on to the real empty list.
+package collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyItems {
+    public static final List<Object> INSTANCE = CollectionsKt.emptyList();
+}

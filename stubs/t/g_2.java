@@ -1,0 +1,5 @@
+// Stand-in for a library type that ViewUtils' abstract members only name.
+package t;
+
+public class g_2 {
+}
