@@ -16,8 +16,8 @@ import de.lemke.geticon.R;
 import dev.oneuiproject.oneui.layout.internal.widget.SemSlidingPaneLayout;
 
 import input.BatchEditor;
-import runtime.NullChecks;
-import strings.StringFormatter;
+import checks.NullChecks;
+import format.StringFormatter;
 import transition.ArgbColor;
 import transition.MathUtils;
 import viewstate.Visibility;

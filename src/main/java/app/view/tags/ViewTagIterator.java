@@ -90,7 +90,7 @@ public abstract class ViewTagIterator {
             }
         }
 
-        if (areTagsEqual(oldValue, newValue)) {
+        if (!areTagsEqual(oldValue, newValue)) {
             View.AccessibilityDelegate delegate = ViewCompatHelper.getDelegate(v);
 
             AccessibilityDelegateCompat accessibilityDelegateCompat = null;

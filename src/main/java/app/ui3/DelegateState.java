@@ -1,0 +1,7 @@
+package app.ui3;
+
+/**
+ * The activity's app-compat delegate state.
+ */
+public class DelegateState {
+}

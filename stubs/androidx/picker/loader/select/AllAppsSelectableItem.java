@@ -1,0 +1,16 @@
+// Stand-in for the app picker's "all apps" item: a tap flips its selection.
+package androidx.picker.loader.select;
+
+import app.preference.SwitchFunction;
+
+public class AllAppsSelectableItem {
+    public Boolean selected = false;
+
+    public void toggle() {
+        selected = (Boolean) new SwitchFunction(2).l(selected);
+    }
+
+    public static Boolean e(Boolean selected) {
+        return !selected;
+    }
+}

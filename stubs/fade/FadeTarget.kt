@@ -1,0 +1,6 @@
+// Stand-in for a fade's target view.
+package fade
+
+import android.view.View
+
+class FadeTarget(override val view: View) : Fadeable

@@ -1,0 +1,10 @@
+// Stand-in for AppCompat's MenuBuilder.Callback.
+package menu;
+
+import android.view.MenuItem;
+
+public interface ActionCallback {
+    boolean onMenuItemSelected(MenuHolder menu, MenuItem item);
+
+    void onMenuModeChange(MenuHolder menu);
+}

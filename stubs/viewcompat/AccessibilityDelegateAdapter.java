@@ -1,0 +1,12 @@
+// Stand-in for AndroidX's delegate bridge: the platform delegate set on a view for a compat delegate.
+package viewcompat;
+
+import android.view.View;
+
+public final class AccessibilityDelegateAdapter extends View.AccessibilityDelegate {
+    public final AccessibilityDelegateCompat compat;
+
+    public AccessibilityDelegateAdapter(AccessibilityDelegateCompat compat) {
+        this.compat = compat;
+    }
+}
