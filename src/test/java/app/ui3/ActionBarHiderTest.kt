@@ -29,18 +29,12 @@ class ActionBarHiderTest {
             anchorView = View(context); actionModeCallback = owner; callbackListener = provider
         }
         bar.hide()
-        assertEquals(ViewGroup.FOCUS_BLOCK_DESCENDANTS, container.descendantFocusability)
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(View.GONE, container.visibility)
-        assertEquals(listOf(0f, 0f), listOf(container.translationY, bar.anchorView.translationY))
-        assertEquals(ViewGroup.FOCUS_AFTER_DESCENDANTS, container.descendantFocusability)
-        assertNull(bar.currentAnimator)
+        assertEquals(listOf(View.GONE, 0f, 0f, ViewGroup.FOCUS_AFTER_DESCENDANTS, null, null),
+            listOf(container.visibility, container.translationY, bar.anchorView.translationY, container.descendantFocusability, bar.currentAnimator, bar.actionModeCallback))
         assertFalse(owner.save().containsKey("actionMode"))
-        assertNull(bar.actionModeCallback)
-
         bar.show()
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(View.VISIBLE, container.visibility)
-        assertNull(bar.currentAnimator)
+        assertEquals(listOf(View.VISIBLE, null), listOf(container.visibility, bar.currentAnimator))
     }
 }

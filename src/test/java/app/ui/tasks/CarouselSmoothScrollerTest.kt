@@ -15,23 +15,17 @@ class CarouselSmoothScrollerTest {
     @Test
     fun carouselScrollerAddsNoOffsetAndSnapScrollerIsSlower() {
         val context = RuntimeEnvironment.getApplication()
-        val metrics = context.resources.displayMetrics
         val child = View(context)
         FrameLayout(context).apply { addView(child); layout(0, 0, 100, 100) }
         child.layout(80, 0, 130, 50)
         val layoutManager = CarouselLayoutManager().apply { position = 2 }
-
         val own = layoutManager.createSmoothScroller(context)
-        assertEquals(0, own.calculateDxToMakeVisible(child, 0))
-        assertEquals(0, own.calculateDyToMakeVisible(child, 1))
-        assertNull(own.computeScrollVectorForPosition(5))
-        assertEquals(25f / metrics.densityDpi, own.calculateSpeedPerPixel(metrics))
-
+        assertEquals(listOf(0, 0, null, 157), own.run {
+            listOf(calculateDxToMakeVisible(child, 0), calculateDyToMakeVisible(child, 1), computeScrollVectorForPosition(5), calculateTimeForScrolling(1000))
+        })
         val snap = CarouselSnapHelper().createScroller(layoutManager, context)
-        assertEquals(100f / metrics.densityDpi, snap.calculateSpeedPerPixel(metrics))
-        assertEquals(625, snap.calculateTimeForScrolling(1000))
-        assertEquals(-30, snap.calculateDxToMakeVisible(child, 0))
-        assertEquals(50, snap.calculateDyToMakeVisible(child, 1))
-        assertEquals(-1f, snap.computeScrollVectorForPosition(0).x)
+        assertEquals(listOf(-30, 50, -1f, 625), snap.run {
+            listOf(calculateDxToMakeVisible(child, 0), calculateDyToMakeVisible(child, 1), computeScrollVectorForPosition(0).x, calculateTimeForScrolling(1000))
+        })
     }
 }
