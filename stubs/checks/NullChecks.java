@@ -1,22 +1,26 @@
-// Stand-in for Kotlin's Intrinsics null checks: throw NullPointerException on null.
+// Stand-in for kotlin's Intrinsics under the name checks.NullChecks: hands on to the real checks.
 package checks;
 
-import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NullChecks {
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
     public static void requireNonNullParam(Object value, String name) {
-        if (value == null) throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void checkParameterNotNull(Object value, String name) {
-        requireNonNullParam(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void requireNonNullExpression(Object value, String expression) {
-        if (value == null) throw new NullPointerException(expression + " must not be null");
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
+        return Intrinsics.areEqual(a, b);
     }
 }

@@ -1,8 +1,14 @@
-// Stand-in for Material's MaterialColors: theme colours and colour layering.
+// Stand-in for a merged helper class: Material's MaterialColors (theme colours, colour layering)
+// and AndroidX core's bundleOf.
 package f5;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.TypedValue;
+
+import java.io.Serializable;
+
+import l8.f_2;
 
 public final class a_2 {
     /** getColor: the theme's colour for attr, or the default when the theme has none. */
@@ -16,5 +22,14 @@ public final class a_2 {
     public static int S(int background, float fraction, int overlay) {
         int alpha = Math.round(android.graphics.Color.alpha(overlay) * fraction);
         return f0.b_2.b(f0.b_2.d(overlay, alpha), background);
+    }
+
+    /** bundleOf: a Bundle from key-value pairs. */
+    public static Bundle e(f_2... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (f_2 pair : pairs) {
+            bundle.putSerializable((String) pair.a, (Serializable) pair.b);
+        }
+        return bundle;
     }
 }
