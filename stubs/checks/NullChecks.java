@@ -16,6 +16,18 @@ public final class NullChecks {
         if (value == null) throw new NullPointerException(expression + " must not be null");
     }
 
+    public static void requireNonNull(Object value) {
+        if (value == null) throw new NullPointerException();
+    }
+
+    public static void checkNotNull(Object value) {
+        requireNonNull(value);
+    }
+
+    public static void throwUninitialized(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }

@@ -1,0 +1,12 @@
+package app.ui.tasks;
+
+/** A spring's value and velocity at one moment. */
+public final class MotionState {
+    public float value;
+    public float velocity;
+
+    public MotionState(float value, float velocity) {
+        this.value = value;
+        this.velocity = velocity;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui2;
+
+/** A slot holding one value. */
+public final class ObjectHolder {
+    public Object value;
+}

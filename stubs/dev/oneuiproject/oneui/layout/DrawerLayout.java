@@ -1,0 +1,23 @@
+// Stand-in for One UI's DrawerLayout: a ToolbarLayout whose navigation button opens the drawer of its SemDrawerLayout.
+package dev.oneuiproject.oneui.layout;
+
+import android.content.Context;
+
+import app.ui.ClickDispatcher;
+
+import de.lemke.geticon.R;
+
+import dev.oneuiproject.oneui.layout.internal.widget.SemDrawerLayout;
+
+public class DrawerLayout extends ToolbarLayout {
+    public final SemDrawerLayout drawer;
+
+    public DrawerLayout(Context context) {
+        super(context);
+        drawer = new SemDrawerLayout(context);
+        drawer.setId(R.id.drawer_layout);
+        addView(drawer);
+        navigationButton.bringToFront();
+        navigationButton.setOnClickListener(new ClickDispatcher(2, drawer));
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for One UI's ToolbarLayout: a navigation button and the main content, kept clear of the footer.
+package dev.oneuiproject.oneui.layout;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+
+import app.ui.ClickDispatcher;
+import app.ui.tasks.LayoutChangeListener;
+
+public class ToolbarLayout extends FrameLayout {
+    public static int f0_3;
+    /** The footer height that the main content was last fitted to. */
+    public int p;
+    public final FrameLayout mainContainer;
+    public final FrameLayout footer;
+    public final ImageButton navigationButton;
+
+    public ToolbarLayout(Context context) {
+        super(context);
+        mainContainer = new FrameLayout(context);
+        footer = new FrameLayout(context);
+        navigationButton = new ImageButton(context);
+        addView(mainContainer);
+        addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        addView(navigationButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        navigationButton.setOnClickListener(new ClickDispatcher(14, this));
+        footer.addOnLayoutChangeListener(new LayoutChangeListener(1, this));
+    }
+
+    public void f() {
+        mainContainer.setPadding(0, 0, 0, p);
+    }
+
+    /** The navigation button's own action: back. */
+    public void g() {
+        ((Activity) getContext()).onBackPressed();
+    }
+}
