@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's MenuBuilder.Callback.
+// Stand-in for AppCompat's MenuBuilder.Callback: told when an item of the menu is chosen.
 package menu;
 
 import android.view.MenuItem;

@@ -1,4 +1,5 @@
-// Stand-in for AppCompat's SeslSwitchBar: a bar holding its switch k, with its binding.
+// Stand-in for One UI's SeslSwitchBar: a bar holding its switch k, with its binding; a click on the bar
+// flips the switch.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -6,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 
 import app.preference.SwitchBarBinding;
+import app.ui.ClickDispatcher;
 
 public class SeslSwitchBar extends LinearLayout {
     public final Switch k;
@@ -15,5 +17,6 @@ public class SeslSwitchBar extends LinearLayout {
         super(context);
         k = new Switch(context);
         addView(k);
+        setOnClickListener(new ClickDispatcher(9, this));
     }
 }

@@ -730,7 +730,7 @@ abstract class ViewUtils {
         fun getJavaClass(kClass: f9.c_2): Class<*> {
             return (kClass as z8.c_2).a() as Class<*>
         }
-        fun startActivityFrom(view: View, activity: Class<*>) = view.context.startActivity(Intent(view.context, activity))
+        fun startActivityFrom(view: View?, activity: Class<*>) = view!!.context.startActivity(Intent(view.context, activity))
         fun getAppSettings() = de.lemke.commonutils.AppSettings
     }
 }

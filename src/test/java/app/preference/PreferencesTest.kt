@@ -108,7 +108,7 @@ class PreferencesTest {
         assertEquals(false, apply(1, view))
         val excluded = View(context).apply { setTag(R.id.tag_side_margin_excluded, true) }
         ToolbarLayout(context).apply { addView(excluded); addView(view) }
-        assertEquals(listOf(0, ToolbarLayout.f0_3), listOf(excluded, view).map { (it.layoutParams as LinearLayout.LayoutParams).marginStart })
+        assertEquals(listOf(0, ToolbarLayout.f0_3), listOf(excluded, view).map { (it.layoutParams as android.view.ViewGroup.MarginLayoutParams).marginStart })
 
         assertTrue(AllAppsSelectableItem().apply { toggle() }.selected)
         assertTrue(CategorySelectableItem().apply { toggle() }.selected)

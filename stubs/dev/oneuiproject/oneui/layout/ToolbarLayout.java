@@ -1,26 +1,53 @@
-// Stand-in for One UI's ToolbarLayout: gives its content the side margins (f0_3 px by default), except to
-// children tagged tag_side_margin_excluded.
+// Stand-in for One UI's ToolbarLayout: a navigation button and the main content, kept clear of the footer;
+// the children added to it get the side margins (f0_3 px by default), except those tagged tag_side_margin_excluded.
 package dev.oneuiproject.oneui.layout;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
 
 import app.preference.SwitchFunction;
+import app.ui.ClickDispatcher;
+import app.ui.tasks.LayoutChangeListener;
 
-public class ToolbarLayout extends LinearLayout {
+public class ToolbarLayout extends FrameLayout {
     public static int f0_3 = 24;
+    /** The footer height that the main content was last fitted to. */
+    public int p;
+    public final FrameLayout mainContainer;
+    public final FrameLayout footer;
+    public final ImageButton navigationButton;
 
     public ToolbarLayout(Context context) {
         super(context);
-        setOrientation(VERTICAL);
+        mainContainer = new FrameLayout(context);
+        footer = new FrameLayout(context);
+        navigationButton = new ImageButton(context);
+        addView(mainContainer);
+        addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        addView(navigationButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        navigationButton.setOnClickListener(new ClickDispatcher(14, this));
+        footer.addOnLayoutChangeListener(new LayoutChangeListener(1, this));
+    }
+
+    public void f() {
+        mainContainer.setPadding(0, 0, 0, p);
+    }
+
+    /** The navigation button's own action: back. */
+    public void g() {
+        ((Activity) getContext()).onBackPressed();
     }
 
     public void setSideMargin(int margin) {
         SwitchFunction isExcluded = new SwitchFunction(11);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
+            if (child == navigationButton) continue;
             int side = (Boolean) isExcluded.l(child) ? 0 : margin;
             ((ViewGroup.MarginLayoutParams) child.getLayoutParams()).setMarginsRelative(side, 0, side, 0);
             child.requestLayout();
@@ -30,6 +57,6 @@ public class ToolbarLayout extends LinearLayout {
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         super.addView(child, index, params);
-        setSideMargin(f0_3);
+        if (navigationButton != null) setSideMargin(f0_3);
     }
 }

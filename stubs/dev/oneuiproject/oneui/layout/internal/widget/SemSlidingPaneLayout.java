@@ -1,5 +1,5 @@
-// Stand-in for One UI's SemSlidingPaneLayout: a drawer pane (the first child) beside the content, its width
-// animated, its divider moved through the pane listener.
+// Stand-in for One UI's SemSlidingPaneLayout: a drawer pane (the first child) beside the content, slid open or
+// closed, its width animated, its divider moved through the pane listener.
 package dev.oneuiproject.oneui.layout.internal.widget;
 
 import android.animation.ValueAnimator;
@@ -15,6 +15,10 @@ import slidingpane.SlidingPaneListener;
 public class SemSlidingPaneLayout extends LinearLayout {
     public int splitDividerPosition;
     public SlidingPaneListener listener;
+    public int E;
+    public boolean z;
+    public boolean y;
+    private boolean open = true;
 
     public SemSlidingPaneLayout(Context context) {
         super(context);
@@ -45,5 +49,19 @@ public class SemSlidingPaneLayout extends LinearLayout {
         animator.addUpdateListener(new AnimationUpdateDispatcher(1, this));
         animator.start();
         return animator;
+    }
+
+    public boolean c() {
+        return open;
+    }
+
+    public void n(boolean animate) {
+        open = false;
+        getChildAt(0).setTranslationX(-getChildAt(0).getWidth());
+    }
+
+    public void x(boolean animate) {
+        open = true;
+        getChildAt(0).setTranslationX(0f);
     }
 }
