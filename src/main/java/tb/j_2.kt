@@ -50,7 +50,7 @@ suspend fun p_2.awaitClose(
     handler: a4.j_2
 ) {
     // Must be called from the producer's own coroutine, whose job is this scope.
-    if (coroutineContext[r_2.j] !== this) {
+    if (kotlin.coroutines.coroutineContext[r_2.j] !== this) {
         throw IllegalStateException("awaitClose() can only be invoked from the producer context")
     }
     try {

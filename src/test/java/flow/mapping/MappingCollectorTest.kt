@@ -1,0 +1,23 @@
+package flow.mapping
+
+import flow.source.SourceValue
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class MappingCollectorTest {
+    @Test
+    fun eachValueIsConvertedAndHandedUpstreamInOrderOnceTaken() = runBlocking {
+        val upstream = Channel<MappedValue>()
+        val collecting = launch {
+            listOf("a", "b", "c").map(::SourceValue).asFlow().collect(MappingCollector(FlowCollector(upstream::send), Mapper()))
+        }
+        val taken = List(3) { upstream.receive().value }
+        collecting.join()
+        assertEquals(listOf("a", "b", "c"), taken)
+    }
+}

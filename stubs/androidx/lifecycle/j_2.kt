@@ -1,0 +1,36 @@
+// Stand-in for lifecycle-runtime-ktx's suspend lambdas: kind 0 sends each value of a flow to a producer, kind 1 runs a
+// block in the scope it is given.
+package androidx.lifecycle
+
+import kotlinx.coroutines.channels.SendChannel
+
+class j_2(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    completion: p8.d_2?,
+    @JvmField val kind: Int,
+) : r8.h(2, completion), y8.c_2 {
+    @JvmField
+    var receiver: Any? = null
+
+    @JvmField
+    var label: Int = 0
+
+    constructor(first: Any?, completion: p8.d_2?, kind: Int) : this(first, null, completion, kind)
+
+    override fun k(value: Any?, completion: Any?): Any? = (m(value, completion as p8.d_2) as j_2).p(l8.m_2.a)
+
+    override fun m(value: Any?, completion: p8.d_2): p8.d_2 =
+        j_2(first, second, completion, kind).apply { receiver = value }
+
+    @Suppress("UNCHECKED_CAST")
+    public override fun p(result: Any?): Any? {
+        l7.f_2.V(result)
+        // A resume after the body's suspension only ends the lambda.
+        if (label++ != 0) return l8.m_2.a
+        return when (kind) {
+            0 -> rb.callSuspend(this) { (first as ub.f_2).collect { (second as SendChannel<Any?>).send(it) } }
+            else -> (first as j_2).k(receiver, this)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a value of the mapped flow.
+package flow.mapping
+
+class MappedValue(@JvmField val value: Any?)

@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.coroutines' BufferedChannel: hands on to the real channel of that capacity and overflow.
+package tb
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.Channel
+
+open class c_2<E>(capacity: Int, onBufferOverflow: a_2 = a_2.SUSPEND) :
+    Channel<E> by Channel(capacity, onBufferOverflow) {
+
+    /** Closes the channel with [cause], or cancels it when [cancel] is set. */
+    fun g(cause: Throwable?, cancel: Boolean): Boolean {
+        if (!cancel) return close(cause)
+        cancel(cause as? CancellationException)
+        return true
+    }
+}

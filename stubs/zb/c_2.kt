@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines' MutexImpl: the real Mutex, locked with an explicit continuation (c) and unlocked by e.
+package zb
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.sync.Mutex
+
+class c_2 : a_2, Mutex by Mutex() {
+    fun c(continuation: Continuation<*>): Any? = rb.callSuspend(continuation) { lock(null) }
+
+    fun e(owner: Any?) = unlock(owner)
+}
