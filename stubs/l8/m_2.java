@@ -1,6 +1,8 @@
-// Stand-in for kotlin.Unit (short name l8.m_2): hands on the real Unit.
+// Stand-in for kotlin's Unit holder: a is the real Unit.
 package l8;
 
+import kotlin.Unit;
+
 public final class m_2 {
-    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+    public static final Unit a = Unit.INSTANCE;
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation under its short name: a real Continuation.
+// Stand-in for kotlin's Continuation: the real one.
 package p8
 
-interface d_2 : kotlin.coroutines.Continuation<Any?>
+typealias d_2 = kotlin.coroutines.Continuation<Any?>

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.ContinuationInterceptor under its short name: a real interceptor.
+// Stand-in for kotlin.coroutines.ContinuationInterceptor under its short name: the real one.
 package p8
 
-interface f_2 : kotlin.coroutines.ContinuationInterceptor
+typealias f_2 = kotlin.coroutines.ContinuationInterceptor

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineDispatcher under its short name: a real dispatcher.
+// Stand-in for kotlinx.coroutines' CoroutineDispatcher: the real one.
 package rb
 
-abstract class q_2 : kotlinx.coroutines.CoroutineDispatcher(), p8.f_2
+typealias q_2 = kotlinx.coroutines.CoroutineDispatcher

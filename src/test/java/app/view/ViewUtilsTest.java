@@ -112,14 +112,14 @@ public class ViewUtilsTest {
 
     @Test
     public void interceptedWrapsOnceThroughTheDispatcher() {
-        rb.q_2 dispatcher = new rb.q_2() {
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = new kotlinx.coroutines.CoroutineDispatcher() {
             @Override
             public void dispatch(CoroutineContext context, Runnable block) {
                 block.run();
             }
         };
         r8.c_2 dispatched = continuation(dispatcher);
-        p8.d_2 intercepted = utils.intercepted(dispatched);
+        kotlin.coroutines.Continuation<Object> intercepted = utils.intercepted(dispatched);
         assertSame(dispatched, ((wb.f_2<?>) intercepted).m);
         assertSame(intercepted, utils.intercepted(dispatched));
         r8.c_2 plain = continuation(EmptyCoroutineContext.INSTANCE);

@@ -65,14 +65,14 @@ public class UiTaskRunnableTest {
         owner.activityPaused();
         owner.activityResumed();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(Arrays.asList(Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME), events);
+        assertEquals(Arrays.asList(Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME), events);
 
         owner.activityPaused();
         owner.activityStopped();
         ShadowLooper.idleMainLooper(699, TimeUnit.MILLISECONDS);
-        assertEquals(2, events.size());
+        assertEquals(3, events.size());
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
-        assertEquals(Arrays.asList(Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME, Lifecycle.Event.ON_PAUSE,
+        assertEquals(Arrays.asList(Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME, Lifecycle.Event.ON_PAUSE,
                 Lifecycle.Event.ON_STOP), events);
         assertTrue(owner.l);
     }
