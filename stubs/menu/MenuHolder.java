@@ -42,6 +42,14 @@ public class MenuHolder {
         presenter.initForMenu(context, this);
     }
 
+    public MenuHolder getRootMenu() {
+        return this;
+    }
+
+    public void close(boolean allMenusAreClosing) {
+        for (MenuPresenter presenter : presenters) presenter.onCloseMenu(this, allMenusAreClosing);
+    }
+
     public void onItemsChanged() {
         for (MenuPresenter presenter : presenters) presenter.onUpdateMenuView(true);
     }

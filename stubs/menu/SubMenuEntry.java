@@ -12,6 +12,11 @@ public class SubMenuEntry extends MenuHolder {
     }
 
     @Override
+    public MenuHolder getRootMenu() {
+        return parentMenu.getRootMenu();
+    }
+
+    @Override
     public void onItemsChanged() {
         parentMenu.onItemsChanged();
     }

@@ -1,6 +1,7 @@
 package app.ui3;
 
-import android.app.Activity;
+import activity.BaseActivity;
+
 import android.os.Bundle;
 
 import app.ui2.SavedStateOwner;
@@ -8,7 +9,7 @@ import app.ui2.SavedStateOwner;
 /**
  * The app-compat activity base: its delegate state is saved under "androidx:appcompat".
  */
-public class AppDelegate extends Activity {
+public class AppDelegate extends BaseActivity {
     public final SavedStateOwner stateOwner = new SavedStateOwner();
     private final DelegateState state = new DelegateState();
 

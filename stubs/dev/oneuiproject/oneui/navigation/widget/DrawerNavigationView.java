@@ -1,4 +1,5 @@
-// Stand-in for One UI's DrawerNavigationView: its menu shown by a DrawerMenuPresenter, whose state it saves.
+// Stand-in for One UI's DrawerNavigationView: its menu shown by a DrawerMenuPresenter, whose state it saves;
+// a selected item goes to its listener i through ObjectAdapter kind 10.
 package dev.oneuiproject.oneui.navigation.widget;
 
 import android.content.Context;
@@ -20,11 +21,14 @@ import menu.MenuHolder;
 public class DrawerNavigationView extends FrameLayout {
     public final MenuHolder menu;
     public final DrawerMenuPresenter presenter;
+    /** The listener told when a menu item is selected. */
+    public navigation.ItemSelectedListener i;
     public final Lazy<Object> helper = LazyKt.lazy(new DrawerProvider(this, 2));
 
     public DrawerNavigationView(Context context) {
         super(context);
         menu = new MenuHolder(context);
+        menu.callback = new app.lottie.ObjectAdapter(10, this);
         presenter = new DrawerMenuPresenter(new DrawerProvider(this, 0));
         presenter.menuView = (DrawerMenuView) new DrawerProvider(this, 1).invoke();
         presenter.adapter = new DrawerMenuAdapter(presenter);

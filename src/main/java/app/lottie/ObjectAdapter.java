@@ -63,7 +63,7 @@ import de.lemke.geticon.ui.MainActivity;
 import descriptors.ClassDescriptor;
 import descriptors.ClassifierDescriptor;
 import descriptors.DescriptorVisitor;
-import descriptors.FragmentDescriptor;
+import descriptors.PackageFragmentDescriptor;
 import descriptors.FragmentProvider;
 import descriptors.FragmentProviders;
 import descriptors.FunctionDescriptor;
@@ -113,14 +113,14 @@ import java.util.zip.ZipInputStream;
 
 import lazyscope.LazyPackageScope;
 
-import loadcallback.LoaderCallback;
+import loader.LoadCallback;
 
 import mapping.ClassMapper;
 
 import menu.ActionCallback;
 import menu.MenuHolder;
 import menu.PresenterCallback;
-import menu.SubMenuHolder;
+import menu.SubMenuEntry;
 
 import names.ClassIdentifier;
 import names.SimpleName;
@@ -358,8 +358,8 @@ public class ObjectAdapter implements ConnectionReportCallback, ClassDataLookup,
         // callback. Kind 19 reads a NavigationPresenter and other kinds an OverflowMenuPresenter.
         switch (kind) {
             case 19:
-                if (menu instanceof SubMenuHolder) {
-                    ((SubMenuHolder) menu).parentMenu.getRootMenu().close(false);
+                if (menu instanceof SubMenuEntry) {
+                    ((SubMenuEntry) menu).parentMenu.getRootMenu().close(false);
                 }
                 PresenterCallback callback = ((NavigationPresenter) target).callback;
                 if (callback != null) {
@@ -368,8 +368,8 @@ public class ObjectAdapter implements ConnectionReportCallback, ClassDataLookup,
                 }
                 return;
             default:
-                if (menu instanceof SubMenuHolder) {
-                    ((SubMenuHolder) menu).parentMenu.getRootMenu().close(false);
+                if (menu instanceof SubMenuEntry) {
+                    ((SubMenuEntry) menu).parentMenu.getRootMenu().close(false);
                 }
                 PresenterCallback callback2 = ((OverflowMenuPresenter) target).callback;
                 if (callback2 != null) {
@@ -384,11 +384,11 @@ public class ObjectAdapter implements ConnectionReportCallback, ClassDataLookup,
     public boolean onOpenSubMenu(MenuHolder menu) {
         // Kind 19 returns false for a null menu, and getClass on the item throws if the item is
         // null. In other kinds the presenter's own menu is not treated as a submenu. Any other
-        // menu must be a SubMenuHolder, and its item id is recorded before forwarding.
+        // menu must be a SubMenuEntry, and its item id is recorded before forwarding.
         switch (kind) {
             case 19:
                 if (menu != null) {
-                    ((SubMenuHolder) menu).item.getClass();
+                    ((SubMenuEntry) menu).item.getClass();
                     PresenterCallback callback = ((NavigationPresenter) target).callback;
                     if (callback != null && callback.onOpenSubMenu(menu)) {
                         return true;
@@ -398,7 +398,7 @@ public class ObjectAdapter implements ConnectionReportCallback, ClassDataLookup,
             default:
                 OverflowMenuPresenter menuBuilder = (OverflowMenuPresenter) target;
                 if (menu != menuBuilder.menu) {
-                    menuBuilder.openSubMenuId = ((SubMenuHolder) menu).item.itemId;
+                    menuBuilder.openSubMenuId = ((SubMenuEntry) menu).item.itemId;
                     PresenterCallback callback2 = menuBuilder.callback;
                     if (callback2 != null) {
                         return callback2.onOpenSubMenu(menu);
@@ -589,7 +589,7 @@ public class ObjectAdapter implements ConnectionReportCallback, ClassDataLookup,
     @Override
     public ClassDataResult findClassData(ClassIdentifier classId) {
         NullChecks.checkParameterNotNull(classId, "classId");
-        for (FragmentDescriptor fragment : (ArrayList<FragmentDescriptor>) FragmentProviders.packageFragments((FragmentProvider) target, classId.packageName)) {
+        for (PackageFragmentDescriptor fragment : (ArrayList<PackageFragmentDescriptor>) FragmentProviders.packageFragments((FragmentProvider) target, classId.packageName)) {
             if (fragment instanceof DeserializedPackageFragment) {
                 ClassDataResult result = ((DeserializedPackageFragment) fragment).classDataLookup.findClassData(classId);
                 if (result != null) {
@@ -732,7 +732,7 @@ public class ObjectAdapter implements ConnectionReportCallback, ClassDataLookup,
     }
 
     @Override
-    public void load(LoaderCallback listener) {
+    public void load(LoadCallback listener) {
         NamedThreadFactory threadFactory = new NamedThreadFactory("EmojiCompatInitializer");
         ThreadPoolExecutor tpe = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque(), threadFactory);
         tpe.allowCoreThreadTimeOut(true);

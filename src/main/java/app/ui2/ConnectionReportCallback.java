@@ -1,0 +1,10 @@
+package app.ui2;
+
+import connection.ConnectionOutcome;
+
+/**
+ * Told the outcome of a service connection.
+ */
+public interface ConnectionReportCallback {
+    void onConnectionResult(ConnectionOutcome connectionResult);
+}

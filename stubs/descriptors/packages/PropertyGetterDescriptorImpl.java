@@ -1,0 +1,7 @@
+// Stand-in for the reflection library's property getter descriptor.
+package descriptors.packages;
+
+import descriptors.FunctionDescriptor;
+
+public class PropertyGetterDescriptorImpl implements FunctionDescriptor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the reflection library's type alias descriptor.
+package descriptors.packages;
+
+public class TypeAliasDescriptorImpl {
+}
