@@ -1,5 +1,4 @@
-// Stand-in for the reflection library's descriptor visitor, one visit per descriptor kind; a package fragment's
-// accept reaches it through visitPackageFragment.
+// Stand-in for the reflection library's descriptor visitor, one visit per kind; a package fragment's accept reaches visitPackageFragment.
 package descriptors;
 
 import descriptors.packages.ClassDescriptorImpl;

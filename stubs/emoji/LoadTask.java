@@ -1,5 +1,4 @@
-// Stand-in for EmojiCompat's background loading step: finds the emoji font provider of the adapter's context and
-// loads the font's metadata from it, reporting to the listener and then shutting the executor down.
+// Stand-in for EmojiCompat's background load: finds the emoji font provider, loads its metadata, reports, shuts the executor down.
 package emoji;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for a bound function reference to a SharedPreferences.Editor put method (kind 4: putString), on kotlin's
-// own FunctionReferenceImpl.
+// Stand-in for a bound reference to SharedPreferences.Editor.putString (kind 4), on kotlin's own FunctionReferenceImpl.
 package prefs;
 
 import android.content.SharedPreferences;

@@ -1,5 +1,4 @@
-// Stand-in for kotlin-reflect's KProperty0Impl: a property with no receiver, of a container, by its descriptor.
-// The other property stand-ins extend it.
+// Stand-in for kotlin-reflect's KProperty0Impl: a property with no receiver, by container and descriptor; the other properties extend it.
 package reflection;
 
 import descriptors.packages.PropertyDescriptorImpl;

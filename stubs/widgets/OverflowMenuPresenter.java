@@ -1,5 +1,4 @@
-// Stand-in for AppCompat's ActionMenuPresenter: a menu's overflow, and the id of the sub-menu that it opened.
-// Its popups report through an ObjectAdapter.
+// Stand-in for AppCompat's ActionMenuPresenter: a menu's overflow and its opened sub-menu id; its popups report through an ObjectAdapter.
 package widgets;
 
 import app.lottie.ObjectAdapter;

@@ -1,5 +1,4 @@
-// Stand-in for AppCompat's Toolbar: its menu view (n) with the overflow presenter (B), the menu host's providers
-// (T.j) and its owner's menu listener (e0); its menu reports to an ObjectAdapter.
+// Stand-in for AppCompat's Toolbar: menu view n (overflow presenter B), menu providers T.j, owner's menu listener e0; its menu reports to an ObjectAdapter.
 package androidx.appcompat.widget;
 
 import android.content.Context;

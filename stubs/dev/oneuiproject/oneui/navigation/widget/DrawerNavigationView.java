@@ -1,5 +1,4 @@
-// Stand-in for One UI's DrawerNavigationView: its menu shown by a DrawerMenuPresenter, whose state it saves;
-// a selected item goes to its listener i through ObjectAdapter kind 10.
+// Stand-in for One UI's DrawerNavigationView: its menu shown by a DrawerMenuPresenter, whose state it saves; a chosen item goes to i.
 package dev.oneuiproject.oneui.navigation.widget;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for Play services' BaseGmsClient (plain: no service is bound here): its scopes (x), its failure
-// listener's adapter (o), and the scopes that its remote service was asked for (h).
+// Stand-in for Play services' BaseGmsClient (no service bound): scopes x, failure listener adapter o, scopes asked for by h.
 package com.google.android.gms.common.internal;
 
 import java.util.Set;
