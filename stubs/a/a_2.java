@@ -1,8 +1,12 @@
-// Stand-in for a merged helper class: Material's MaterialAttributes theme lookups, and the One UI
+// Stand-in for a merged helper class: Material's MaterialAttributes theme lookups, AndroidX's Drawable.toBitmap, and the One UI
 // blur helpers (Samsung's SemBlurInfo builder through reflection; P() is null without it).
 package a;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.View;
 
@@ -12,6 +16,21 @@ public final class a_2 {
     private static final String BUILDER = "android.view.SemBlurInfo$Builder";
 
     /** resolveBoolean: the theme's boolean for attr, or the default when the theme has none. */
+    /**
+     * toBitmap: the drawable drawn into a bitmap of width by height; bits 1 and 2 of mask take the intrinsic width and
+     * height instead (bit 4, the config, is always ARGB_8888). A size of zero or less throws IllegalArgumentException.
+     */
+    public static Bitmap X(Drawable drawable, int width, int height, int mask) {
+        if ((mask & 1) != 0) width = drawable.getIntrinsicWidth();
+        if ((mask & 2) != 0) height = drawable.getIntrinsicHeight();
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Rect old = new Rect(drawable.getBounds());
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new Canvas(bitmap));
+        drawable.setBounds(old);
+        return bitmap;
+    }
+
     public static boolean M(Context context, int attr, boolean defaultValue) {
         TypedValue value = new TypedValue();
         if (!context.getTheme().resolveAttribute(attr, value, true)) return defaultValue;

@@ -1,7 +1,10 @@
-// Stand-in for the app-compat activity base: a plain Android activity.
+// Stand-in for the app-compat activity base: the same as compat.CompatActivity, with its lifecycle as l.
 package g;
 
-import android.app.Activity;
+import androidx.lifecycle.a0_2;
 
-public class l_2 extends Activity {
+import compat.CompatActivity;
+
+public class l_2 extends CompatActivity {
+    public final a0_2 l = (a0_2) getLifecycle();
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' builders, called with an explicit continuation: the real coroutineScope,
-// withContext and launch (whose job is an o0_2).
+// withContext, launch (whose job is an o0_2) and newCoroutineContext (g).
 @file:OptIn(InternalCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 @file:Suppress("UNCHECKED_CAST")
 
@@ -32,6 +32,10 @@ object u_2 {
     @JvmStatic
     fun s(context: CoroutineContext, block: Any?, continuation: Continuation<*>): Any? =
         callSuspend(continuation) { withContext(context, block as suspend CoroutineScope.() -> Any?) }
+
+    /** newCoroutineContext: [added] joined to [context] (the real fold). */
+    @JvmStatic
+    fun g(context: CoroutineContext, added: CoroutineContext, isNew: Boolean): CoroutineContext = context.newCoroutineContext(added)
 
     /** launch; bit 0 of [mask] leaves [context] at its default. */
     @JvmStatic

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' BufferedChannel: hands on to the real channel of that capacity and overflow.
+// Stand-in for kotlinx.coroutines' BufferedChannel: hands on to the real channel of that capacity and overflow
+// (l is trySend).
 package tb
 
 import java.util.concurrent.CancellationException
@@ -8,6 +9,12 @@ open class c_2<E>(capacity: Int, onBufferOverflow: a_2 = a_2.SUSPEND) :
     Channel<E> by Channel(capacity, onBufferOverflow) {
 
     /** Closes the channel with [cause], or cancels it when [cancel] is set. */
+    /** trySend: Unit when sent, h (with its cause) when closed, i_2 when full. */
+    fun l(element: E): Any? {
+        val result = trySend(element)
+        return if (result.isClosed) h(result.exceptionOrNull()) else if (result.isFailure) i_2() else Unit
+    }
+
     fun g(cause: Throwable?, cancel: Boolean): Boolean {
         if (!cancel) return close(cause)
         cancel(cause as? CancellationException)

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' ProducerCoroutine: a real coroutine that sends into its channel (l) and closes it when
-// it ends; X is invokeOnClose.
+// it ends; X is invokeOnClose, W starts it.
 @file:OptIn(InternalCoroutinesApi::class)
 
 package tb
@@ -18,6 +18,10 @@ class o_2(parentContext: CoroutineContext, @JvmField val l: c_2<Any?>) :
     override val channel: SendChannel<Any?> get() = this
 
     fun X(handler: (Throwable?) -> Unit) = l.invokeOnClose(handler)
+
+    /** Starts [block] on this producer as its receiver. */
+    @Suppress("UNCHECKED_CAST")
+    fun W(start: kotlinx.coroutines.CoroutineStart, receiver: o_2, block: Any?) = start(start, receiver, block as suspend o_2.() -> Unit)
 
     override fun cancelInternal(cause: Throwable) {
         l.cancel(cause.toCancellationException())

@@ -1,5 +1,5 @@
 // Stand-in for lifecycle-runtime-ktx's suspend lambdas: kind 0 sends each value of a flow to a producer, kind 1 runs a
-// block in the scope it is given.
+// block in the scope it is given, kind 6 runs a channel flow's block on its producer.
 package androidx.lifecycle
 
 import kotlinx.coroutines.channels.SendChannel
@@ -30,6 +30,7 @@ class j_2(
         if (label++ != 0) return l8.m_2.a
         return when (kind) {
             0 -> rb.callSuspend(this) { (first as ub.f_2).collect { (second as SendChannel<Any?>).send(it) } }
+            6 -> ((first as vb.c_2).l as (Any?, Any?) -> Any?)(receiver, this)
             else -> (first as j_2).k(receiver, this)
         }
     }

@@ -111,7 +111,7 @@ class PreferencesTest {
         assertEquals(listOf(0, ToolbarLayout.f0_3), listOf(excluded, view).map { (it.layoutParams as android.view.ViewGroup.MarginLayoutParams).marginStart })
 
         assertTrue(AllAppsSelectableItem().apply { toggle() }.selected)
-        assertTrue(CategorySelectableItem().apply { toggle() }.selected)
+        assertTrue(CategorySelectableItem(ArrayList(), null).apply { toggle() }.selected)
         assertSame(Unit, CommonUtilsAboutMeActivity.N.l(CommonUtilsAboutMeActivity()))
         assertEquals(2, (apply(5, object : pb.j_2<Int> { override fun iterator() = listOf(2).iterator() }) as Iterator<*>).next())
         assertSame(context, apply(6, context))

@@ -3,11 +3,9 @@ package androidx.picker.loader.select;
 
 import app.preference.SwitchFunction;
 
-public class AllAppsSelectableItem {
-    public Boolean selected = false;
-
+public class AllAppsSelectableItem extends SelectableItem {
     public void toggle() {
-        selected = (Boolean) new SwitchFunction(2).l(selected);
+        setSelected((Boolean) new SwitchFunction(2).l(selected));
     }
 
     public static Boolean e(Boolean selected) {

@@ -1,10 +1,9 @@
-// Stand-in for commonutils' "about me" screen: N is its default action on the activity, which does nothing.
+// Stand-in for commonutils' "about me" screen, an app-compat activity: N is its default action on the activity, which
+// does nothing.
 package de.lemke.commonutils.ui.activity;
-
-import android.app.Activity;
 
 import app.preference.SwitchFunction;
 
-public class CommonUtilsAboutMeActivity extends Activity {
+public class CommonUtilsAboutMeActivity extends g.l_2 {
     public static final SwitchFunction N = new SwitchFunction(4);
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.iconloader
 
@@ -23,9 +23,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
-import app.dispatch.s_2
+import rb.s_2
 import app.dispatch.t_2
-import app.channel.p_2
+import tb.p_2
+import tb.awaitClose
 import ub.v_2
 import ub.x_2
 import ub.y_2
@@ -152,7 +153,7 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // were registered above.
                         val unregister = a4.j_2(tracker, consumer)
                         label = 1
-                        if (tb.j_2.b(producer, unregister, this) == suspended)
+                        if (rb.callSuspend(this) { producer.awaitClose(unregister) } == suspended)
                             return suspended
                         return Unit
                     }
@@ -163,8 +164,8 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val cm = thirdArg as m2.c_2
-                val loader = secondArg as k2.e_2
+                val cm = thirdArg as model.AppKey
+                val loader = secondArg as appdata.IconLoader
                 val loadedIconsCache = loader.a
                 when (label) {
                     0 -> {
@@ -180,9 +181,9 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return Unit
                         } else {
                             val iconLoader = loader.b.b
-                            val customIcon = cm.j
-                            val packageName = cm.i
-                            val user = cm.k
+                            val customIcon = cm.activityName
+                            val packageName = cm.packageName
+                            val user = cm.userId
                             var loadedIcon: Drawable?
                             if (!qb.p_2.h0(customIcon)) {
                                 loadedIcon = run {
@@ -190,17 +191,17 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     val activitiesPackageManager = iconLoader.c(presetPackageName, user)
                                     val componentName = ComponentName(packageName, customIcon)
                                     // Prefer the icon-tray variant where the platform offers it
-                                    if (l7.h.J()) {
+                                    if (app.view.ViewUtils.isSemDevice) {
                                         // The tray method is looked up reflectively. If it is
                                         // absent, or returns anything but a Drawable, the plain
                                         // getActivityIcon path below runs instead.
-                                        l7.d_2.J(
+                                        app.view.CommonUtils.findMethodByClassName(
                                             "android.app.ApplicationPackageManager",
                                             "semGetActivityIconForIconTray",
                                             ComponentName::class.java,
                                             Int::class.javaPrimitiveType
                                         )?.let {
-                                            val trayIcon = l7.d_2.R(activitiesPackageManager, it, componentName, 1)
+                                            val trayIcon = app.view.CommonUtils.invokeMethod(activitiesPackageManager, it, componentName, 1)
                                             if (trayIcon is Drawable) {
                                                 return@run trayIcon
                                             }
@@ -221,7 +222,7 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     val pm = iconLoader.c(presetPackageName, user)
                                     // This result takes priority. getApplicationIcon is asked only
                                     // when it is null.
-                                    val drawable: Drawable? = l7.h.U(pm, packageName)
+                                    val drawable: Drawable? = app.view.ViewUtils.getSemIconForTray(pm, packageName)
                                     if (drawable != null) {
                                         return@run drawable
                                     }
@@ -294,7 +295,7 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val lifecycle = (secondArg as g.l_2).l
                         // STARTED is passed as the state for collecting flow against this
                         // lifecycle.
-                        val lifecycleFlow = androidx.lifecycle.k_2(lifecycle, Lifecycle.State.STARTED, flow, null, 0)
+                        val lifecycleFlow = androidx.lifecycle.RepeatOnLifecycleLambda(lifecycle, Lifecycle.State.STARTED, flow, null, 0)
                         val callbackFlow = ub.c_2(lifecycleFlow, EmptyCoroutineContext, -2, tb.a_2.SUSPEND)
                         val action = l7.i_2(thirdArg as l7.j_2, null, 0)
                         label = 1
@@ -314,7 +315,7 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         val flow = firstArg as v_2
                         val lifecycle = (secondArg as CommonUtilsAboutMeActivity).l
-                        val lifecycleFlow = androidx.lifecycle.k_2(lifecycle, Lifecycle.State.STARTED, flow, null, 0)
+                        val lifecycleFlow = androidx.lifecycle.RepeatOnLifecycleLambda(lifecycle, Lifecycle.State.STARTED, flow, null, 0)
                         val callbackFlow = ub.c_2(lifecycleFlow, EmptyCoroutineContext, -2, tb.a_2.SUSPEND)
                         val action = l7.i_2(thirdArg as e0_2, null, 1)
                         label = 1
@@ -332,14 +333,14 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val func = firstArg as v2.c_2
+                        val func = firstArg as app.ui.animation.AnimatedValueFlow
                         val targetNum = secondArg as Number
-                        val animConfig = thirdArg as v2.a_2
+                        val animConfig = thirdArg as app.ui.animation.LongBitTree
                         // Set before branching so that whichever animation resumes the
                         // continuation lands on step 1.
                         label = 1
                         val animResult: Any?
-                        when (func.l) {
+                        when (func.kind) {
                             0 -> {
                                 val targetInt = targetNum.toInt()
                                 val continuation = rb.h(1, intercepted())
@@ -349,15 +350,15 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 func.dispose()
                                 // If the value already equals the target, the continuation resumes
                                 // at once and no animator is created.
-                                if ((func.a() as Number).toInt() != targetInt) {
-                                    val animator = ValueAnimator.ofArgb((func.a() as Number).toInt(), targetInt)
-                                    animator.setDuration(animConfig.b)
-                                    animator.interpolator = animConfig.c as PathInterpolator
-                                    animator.addUpdateListener(h6.m_2(5, func))
-                                    animator.addListener(v2.b_2(continuation, 0))
+                                if ((func.currentValue() as Number).toInt() != targetInt) {
+                                    val animator = ValueAnimator.ofArgb((func.currentValue() as Number).toInt(), targetInt)
+                                    animator.setDuration(animConfig.bits)
+                                    animator.interpolator = animConfig.next as PathInterpolator
+                                    animator.addUpdateListener(app.animation.AnimationUpdateListener(5, func))
+                                    animator.addListener(app.ui.animation.ContinuationAnimatorListener(continuation, 0))
                                     animator.start()
                                     // The animator is kept in k so a later call can dispose of it.
-                                    func.k = animator
+                                    func.animator = animator
                                 } else {
                                     continuation.h(Unit)
                                 }
@@ -370,16 +371,16 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 func.dispose()
                                 // Float equality is exact here, so a tiny difference still starts
                                 // an animation.
-                                if ((func.a() as Number).toFloat() == targetFloat) {
+                                if ((func.currentValue() as Number).toFloat() == targetFloat) {
                                     continuation.h(Unit)
                                 } else {
-                                    val animator = ValueAnimator.ofFloat((func.a() as Number).toFloat(), targetFloat)
-                                    animator.setDuration(animConfig.b)
-                                    animator.interpolator = animConfig.c as PathInterpolator
-                                    animator.addUpdateListener(h6.m_2(6, func))
-                                    animator.addListener(v2.b_2(continuation, 1))
+                                    val animator = ValueAnimator.ofFloat((func.currentValue() as Number).toFloat(), targetFloat)
+                                    animator.setDuration(animConfig.bits)
+                                    animator.interpolator = animConfig.next as PathInterpolator
+                                    animator.addUpdateListener(app.animation.AnimationUpdateListener(6, func))
+                                    animator.addListener(app.ui.animation.ContinuationAnimatorListener(continuation, 1))
                                     animator.start()
-                                    func.k = animator
+                                    func.animator = animator
                                 }
                                 animResult = continuation.t()
                             }
@@ -407,12 +408,12 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val produceCapacity = if (capacity != -3) capacity else -2
                         val onBufferOverflow = channelFlow.k
                         val collectBlock = androidx.lifecycle.j_2(channelFlow, null, 6)
-                        val channel = tb.j_2.a(produceCapacity, onBufferOverflow, 4)
-                        val baseCoroutineContext = rb.u_2.g(scope.g(), flowContext, true)
+                        val channel = tb.a<Any?>(produceCapacity, onBufferOverflow)
+                        val baseCoroutineContext = rb.u_2.g(scope.coroutineContext, flowContext, true)
                         val defaultDispatcher = rb.a0_2.a
                         val updatedCoroutineContext =
-                            if (baseCoroutineContext != defaultDispatcher && baseCoroutineContext.j(p8.e_2.i) == null) {
-                                baseCoroutineContext.m(defaultDispatcher)
+                            if (baseCoroutineContext != defaultDispatcher && baseCoroutineContext[p8.e_2.i] == null) {
+                                baseCoroutineContext.plus(defaultDispatcher)
                             } else {
                                 baseCoroutineContext
                             }
@@ -442,7 +443,7 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // Steps: 0 reads the initial state, 1 resumes with it, 2 resumes after
                         // emitting its value, and 3 finishes once the update flow completes.
-                        val state = rb.u_2.s(dataForInvoke.b.g(), w0.m_2(dataForInvoke, null, 2), this)
+                        val state = rb.u_2.s(dataForInvoke.b.coroutineContext, w0.m_2(dataForInvoke, null, 2), this)
                         if (state == suspended)
                             return suspended
                         return continueFlow(
@@ -499,7 +500,7 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             thirdArg as Function2<Any?, Any?, Any?>,
                             ack,
                             lastState,
-                            scope.g()
+                            scope.coroutineContext
                         )
                         val actor = handler.k
                         val sendResult = (actor.l as tb.c_2).l(update)

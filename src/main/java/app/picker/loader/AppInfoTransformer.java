@@ -1,7 +1,5 @@
 package app.picker.loader;
 
-import app.dispatch.DispatcherProvider;
-
 import app.iconloader.IconLoadingCoroutine;
 
 import app.loader.StateLoaders;
@@ -21,7 +19,6 @@ import androidx.picker.loader.select.CategorySelectableItem;
 import androidx.picker.loader.select.SelectableItem;
 import androidx.picker3.widget.q_2;
 
-import appdata.AppDataLoader;
 import appdata.IconData;
 import appdata.IconLoader;
 
@@ -35,9 +32,6 @@ import core.LazyMode;
 import core.LazyValue;
 
 import flowbuilder.LambdaFlow;
-
-import flows.DataFlow;
-import flows.FlowOps;
 
 import grouping.CategoryAppData;
 import grouping.GroupAppData;
@@ -53,6 +47,8 @@ import java.util.Set;
 
 import lambdas.ConverterFunction;
 import lambdas.KindProducer;
+
+import loading.DataLoader;
 
 import logging.LogUtils;
 
@@ -197,13 +193,13 @@ public abstract class AppInfoTransformer {
         selectStateLoaders.getClass();
         AppKey key = appInfoData.getKey();
         AppDataFunction appDataFunction = new AppDataFunction(appInfoData, 1);
-        AppDataLoader dataLoader = selectStateLoaders.dataLoader;
+        DataLoader dataLoader = selectStateLoaders.dataLoader;
         dataLoader.getClass();
         NullChecks.checkParameter(key, "key");
         IconLoader iconLoader = (IconLoader) ((LazyValue) dataLoader.iconLoader).getValue();
         iconLoader.getClass();
         IconLoadingCoroutine iconLoading = new IconLoadingCoroutine(iconLoader, key, null, 1);
-        DataFlow iconFlow = FlowOps.flowOn(new LambdaFlow(iconLoading), DispatcherProvider.defaultDispatcher);
+        ub.f_2 iconFlow = ub.y_2.f(new LambdaFlow(iconLoading), rb.a0_2.a);
         IconData iconData = new IconData(appDataFunction, iconFlow);
         SelectStateLoader selectStateLoader = selectStateLoaders.selectStateLoader;
         selectStateLoader.getClass();

@@ -4,17 +4,9 @@ import app.iconloader.IconLoadingCoroutine;
 
 import android.animation.ValueAnimator;
 
-import app.dispatch.CoroutineScopes;
 import app.dispatch.Disposable;
-import app.dispatch.DispatcherProvider;
-
-import app.mainthread.MainThreadDispatcher;
 
 import functions.Transform;
-
-import mainloader.MainDispatcherHolder;
-
-import scheduling.DefaultScheduler;
 
 import widgets.AnimatedValueListener;
 
@@ -72,11 +64,11 @@ public final class AnimatedValueFlow implements Disposable {
     }
 
     public final void dispatchValue(Number value) {
-        DefaultScheduler defaultScheduler = DispatcherProvider.defaultDispatcher;
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = rb.a0_2.a;
         // The work is launched on the main dispatcher's immediate variant.
-        MainThreadDispatcher dispatcher = MainDispatcherHolder.mainDispatcher.immediate;
-        CoroutineScopes.launch(
-                CoroutineScopes.scopeOf(dispatcher),
+        sb.d_2 dispatcher = wb.m_2.a.m;
+        rb.u_2.m(
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher),
                 null,
                 new IconLoadingCoroutine(this, value, tracker, null, 4),
                 3);

@@ -1,0 +1,6 @@
+// Stand-in for a converter lambda: apply converts one entry.
+package lambdas;
+
+public interface ConverterFunction {
+    Object apply(Object obj);
+}
