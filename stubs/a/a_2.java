@@ -1,5 +1,6 @@
 // Stand-in for a merged helper class: Material's MaterialAttributes theme lookups, AndroidX's Drawable.toBitmap, and the One UI
-// blur helpers (Samsung's SemBlurInfo builder through reflection; P() is null without it).
+// blur helpers (Samsung's SemBlurInfo builder through reflection; P() is null without it), and the reflection library's
+// name resolver lookups (p, t).
 package a;
 
 import android.content.Context;
@@ -35,6 +36,18 @@ public final class a_2 {
         TypedValue value = new TypedValue();
         if (!context.getTheme().resolveAttribute(attr, value, true)) return defaultValue;
         return value.type == TypedValue.TYPE_INT_BOOLEAN ? value.data != 0 : defaultValue;
+    }
+
+    /** NameResolver.getClassId: the id written "package/Outer.Inner" at index of the resolver's string table. */
+    public static na.b_2 p(a5.j_2 resolver, int index) {
+        String id = ((java.util.List<String>) resolver.j).get(index);
+        int slash = id.lastIndexOf('/');
+        return new na.b_2(new na.c_2(id.substring(0, Math.max(0, slash)).replace('/', '.')), new na.c_2(id.substring(slash + 1)), false);
+    }
+
+    /** NameResolver.getName: the name at index of the resolver's string table. */
+    public static na.f_2 t(a5.j_2 resolver, int index) {
+        return na.f_2.e(((java.util.List<String>) resolver.j).get(index));
     }
 
     public static Object P() {

@@ -1,4 +1,4 @@
-// Stand-in for EmojiCompat's flatbuffers MetadataList: a table at i in the little-endian buffer l.
+// Stand-in for EmojiCompat's flatbuffers MetadataList and MetadataItem: a table at i in the little-endian buffer l.
 package e1;
 
 import java.nio.ByteBuffer;
@@ -11,6 +11,12 @@ public class b_2 {
     public b_2(ByteBuffer buffer) {
         l = buffer.order(ByteOrder.LITTLE_ENDIAN);
         i = buffer.getInt(buffer.position()) + buffer.position();
+    }
+
+    /** The table at position in buffer. */
+    public b_2(ByteBuffer buffer, int position) {
+        l = buffer;
+        i = position;
     }
 
     /** The field's offset within the table, 0 when absent. */

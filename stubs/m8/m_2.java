@@ -9,4 +9,8 @@ public final class m_2 {
     public static <T> List<T> O0(Iterable<? extends T> items) {
         return CollectionsKt.toList(items);
     }
+
+    public static <T> T G0(Iterable<? extends T> items) {
+        return CollectionsKt.single(items);
+    }
 }

@@ -1,10 +1,18 @@
-// Stand-in for DataStore's data-flow blocks: kind 0 counts a new collector (onStart), kind 2 reads the store's state
-// (a closed store's final state, else the in-memory one).
+// Stand-in for DataStore's data-flow blocks: kind 0 counts a new collector (onStart), kind 2 reads the store's state: a
+// closed store's final state or its data, else the result of its set-up (run once; a failed read is kept and given).
 package w0
 
 class m_2(@JvmField val store: c0_2, completion: Any?, @JvmField val kind: Int) : suspend (Any?) -> Any? {
     override suspend fun invoke(receiver: Any?): Any? {
-        if (kind != 0) return store.g.e()
+        if (kind != 0) {
+            if (store.g.e() is c_2 || store.g.e() is l0_2) return store.g.e()
+            try {
+                store.readAndInit.runInitIfNeeded()
+            } catch (failure: Throwable) {
+                store.g.j(o0_2(failure, -1))
+            }
+            return store.g.e()
+        }
         store.d.incrementAndGet()
         return Unit
     }

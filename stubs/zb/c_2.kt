@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' MutexImpl: the real Mutex, locked with an explicit continuation (c) and unlocked by e.
+// Stand-in for kotlinx.coroutines' MutexImpl: the real Mutex, locked with an explicit continuation or from a suspend
+// function (c) and unlocked by e.
 package zb
 
 import kotlin.coroutines.Continuation
@@ -6,6 +7,9 @@ import kotlinx.coroutines.sync.Mutex
 
 class c_2 : a_2, Mutex by Mutex() {
     fun c(continuation: Continuation<*>): Any? = rb.callSuspend(continuation) { lock(null) }
+
+    @JvmName("cSuspending")
+    suspend fun c() = lock(null)
 
     fun e(owner: Any?) = unlock(owner)
 }

@@ -503,7 +503,7 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             scope.coroutineContext
                         )
                         val actor = handler.k
-                        val sendResult = (actor.l as tb.c_2).l(update)
+                        val sendResult = (actor.tertiary as tb.c_2<Any?>).l(update)
                         // A closed channel rethrows its stored cause, or a "closed normally" error
                         // when there is none.
                         if (sendResult is tb.h) {
@@ -513,9 +513,9 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             throw IllegalStateException("Check failed.")
                         }
                         // Start the consumer only for the first pending message
-                        if (((actor.m as q7.e_2).j as AtomicInteger).getAndIncrement() == 0) {
+                        if (((actor.quaternary as q7.e_2).j as AtomicInteger).getAndIncrement() == 0) {
                             rb.u_2.m(
-                                actor.j as s_2,
+                                actor.primary as s_2,
                                 null,
                                 androidx.lifecycle.j_2(actor, null, 13),
                                 3

@@ -11,7 +11,9 @@ import de.lemke.commonutils.ui.activity.CommonUtilsAboutMeActivity
 import flowbuilder.LambdaFlow
 import java.io.IOException
 import java.time.Duration
+import tasks.ParentJob
 import kotlinx.coroutines.*
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import org.junit.Assert.*
@@ -75,7 +77,7 @@ class IconLoadingCoroutineTest {
 
     @Test
     fun theStoresDataFlowEmitsNewerDataUntilTheStoreCloses() = runBlocking {
-        val store = w0.c0_2(this)
+        val store = w0.c0_2(CoroutineScope(ParentJob()), { throw IOException("unreadable") }, emptyList<Any>())
         val data = LambdaFlow(IconLoadingCoroutine(store, null))
         store.g.j.value = w0.c_2("a", 1)
         val values = async(start = CoroutineStart.UNDISPATCHED) { data.toList() }
@@ -93,18 +95,18 @@ class IconLoadingCoroutineTest {
 
     @Test
     fun anUpdateGoesToTheStoresActorAndReturnsWhatItsAckGets() = runBlocking {
-        val store = w0.c0_2(this)
+        val store = w0.c0_2(CoroutineScope(ParentJob()), { throw IOException("unreadable") }, emptyList<Any>())
         store.g.j.value = w0.c_2("a", 3)
-        store.k.m.j.set(1)
+        (store.k.quaternary as q7.e_2).j.set(1)
         val transform = { value: Any?, _: Any? -> value }
         @Suppress("UNCHECKED_CAST")
         val update = IconLoadingCoroutine(store, transform, null) as suspend CoroutineScope.() -> Any?
         val result = async(start = CoroutineStart.UNDISPATCHED, block = update)
-        val message = store.k.l.tryReceive().getOrThrow() as w0.m0_2
-        assertEquals(listOf(transform, 3, 2), listOf(message.a, (message.c as w0.n0_2).a, store.k.m.j.get()))
+        val message = (store.k.tertiary as Channel<*>).tryReceive().getOrThrow() as w0.m0_2
+        assertEquals(listOf(transform, 3, 2), listOf(message.a, (message.c as w0.n0_2).a, (store.k.quaternary as q7.e_2).j.get()))
         message.b.complete("a!")
         assertEquals("a!", result.await())
-        store.k.l.close(IOException("gone"))
+        (store.k.tertiary as Channel<*>).close(IOException("gone"))
         assertEquals("gone", runCatching { coroutineScope(update) }.exceptionOrNull()?.message)
     }
 }

@@ -98,8 +98,8 @@ class PreferencesTest {
     fun formatsColoursAndEntryLines() {
         assertEquals("#FF00FF00", apply(0, 0xFF00FF00.toInt()))
         assertEquals("#0000000A", apply(0, 10))
-        assertEquals("  size = [1, -2]", apply(12, SimpleEntry(z0.c_2("size"), byteArrayOf(1, -2))))
-        assertEquals("  size = 5", apply(12, SimpleEntry(z0.c_2("size"), 5)))
+        assertEquals("  size = [1, -2]", apply(12, SimpleEntry(z0.c_2<Any>("size"), byteArrayOf(1, -2))))
+        assertEquals("  size = 5", apply(12, SimpleEntry(z0.c_2<Any>("size"), 5)))
     }
 
     @Test

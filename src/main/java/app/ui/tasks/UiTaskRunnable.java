@@ -45,7 +45,7 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
-import common.CommonUtils;
+import app.view.CommonUtils;
 
 import compat.CompatActivity;
 

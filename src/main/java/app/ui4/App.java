@@ -1,0 +1,60 @@
+package app.ui4;
+
+import android.app.Application;
+
+import context.ContextModule;
+
+import coreops.ContextOps;
+
+import dispatchers.IoScheduler;
+import dispatchers.WorkScheduler;
+
+import app.preference.SwitchFunction;
+
+import parcel.ParcelUtils;
+
+import prefstore.StoreDelegate;
+
+import reflection.PropertyRef;
+
+import runtime.CallableBase;
+import runtime.PropertyHandle;
+import runtime.Reflect;
+
+import scopes.ScopeHandle;
+
+import tasks.Coroutines;
+import tasks.DispatcherSet;
+import tasks.ParentJob;
+
+public final class App extends Application implements ParcelUtils.ComponentManager {
+    public static final PropertyRef[] settingsProperties;
+    public static final App instance;
+    public static final StoreDelegate settingsStore;
+
+    static {
+        // The signature string must match the userSettingsStore getter for the property reference
+        // to describe it.
+        PropertyHandle property = new PropertyHandle(CallableBase.NONE, App.class, "userSettingsStore",
+                "getUserSettingsStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        settingsProperties = new PropertyRef[]{Reflect.factory.property(property)};
+        // This object is built here, not by the system, so it is distinct from the running
+        // Application.
+        instance = new App();
+        SwitchFunction storeFunction = new SwitchFunction(10);
+        WorkScheduler defaultScheduler = DispatcherSet.defaultScheduler;
+        IoScheduler ioScheduler = IoScheduler.INSTANCE;
+        ParentJob job = new ParentJob();
+        // Store work runs on the IO scheduler under a fresh parent job not tied to any component.
+        ScopeHandle scope = Coroutines.scopeOf(ContextOps.plus(ioScheduler, job));
+        settingsStore = new StoreDelegate(storeFunction, scope);
+    }
+
+    // The application's component, which the app hands out to whoever looks it up.
+    public final AppComponent component = new AppComponent(new ContextModule(this));
+
+    @Override
+    public Object generatedComponent() {
+        return component;
+    }
+}

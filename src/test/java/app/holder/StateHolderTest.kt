@@ -1,0 +1,125 @@
+package app.holder
+
+import android.graphics.Typeface
+import android.util.ArrayMap
+import androidx.viewpager2.widget.ViewPager2
+import java.io.File
+import java.io.IOException
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import tasks.ParentJob
+
+@RunWith(RobolectricTestRunner::class)
+class StateHolderTest {
+    @Test
+    fun theStoresSetUpRunsOnceForRacingReadersAndAgainAfterAFailedTry() = runBlocking {
+        val runs = AtomicInteger()
+        val gate = CompletableDeferred<Unit>()
+        val migration: suspend (Any?) -> Any? = {
+            if (runs.incrementAndGet() == 1) throw IOException("busy")
+            gate.await()
+            it
+        }
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "race.preferences_pb")
+        val store = w0.c0_2(CoroutineScope(ParentJob()), { file }, listOf(migration))
+        val setUp = store.readAndInit
+        assertEquals("busy", runCatching { setUp.runInitIfNeeded() }.exceptionOrNull()?.message)
+        val readers = List(2) { async(start = CoroutineStart.UNDISPATCHED) { setUp.runInitIfNeeded() } }
+        gate.complete(Unit)
+        readers.awaitAll()
+        assertEquals(2, runs.get())
+        assertTrue(store.g.e() is w0.c_2)
+    }
+
+    @Test
+    fun theFragmentStoreAddsOnceAndKeepsTheSlotsOfInactiveFragments() {
+        val store = StateHolder(8)
+        val fragment = h1.t_2()
+        val manager = h1.o0_2(fragment)
+        store.addFragment(fragment)
+        assertTrue(fragment.s_3)
+        assertThrows(IllegalStateException::class.java) { store.addFragment(fragment) }
+        assertEquals(listOf(fragment), store.getFragments())
+
+        store.makeActive(manager)
+        store.makeActive(h1.o0_2(fragment))
+        store.makeInactive(h1.o0_2(fragment))
+        assertSame(manager, store.getActiveStateManagers().single())
+
+        val child = h1.t_2()
+        fragment.D.c.makeActive(h1.o0_2(child))
+        assertSame(child, store.findFragmentRecursive(child.m))
+
+        fragment.K = true
+        store.quaternary = h1.k0_2().apply { retained[fragment.m] = fragment }
+        store.makeInactive(manager)
+        assertEquals(listOf(null), store.getActiveFragments())
+        assertTrue(store.getActiveStateManagers().isEmpty())
+        assertNull(store.findActiveFragment(fragment.m))
+        assertTrue((store.quaternary as h1.k0_2).retained.isEmpty())
+    }
+
+    @Test
+    fun dfsPutsEachNodeAfterItsDependenciesOnceAndRejectsACycle() {
+        val graph = StateHolder(0)
+        val edges = graph.secondary as ArrayMap<Any?, Any?>
+        edges["A"] = arrayListOf("B", "C")
+        edges["B"] = arrayListOf("D")
+        edges["C"] = arrayListOf("D")
+        val result = ArrayList<Any?>()
+        graph.dfs("A", result, HashSet())
+        assertEquals(listOf("D", "B", "C", "A"), result)
+
+        edges["D"] = arrayListOf("A")
+        val cycle = assertThrows(RuntimeException::class.java) { graph.dfs("A", ArrayList(), HashSet()) }
+        assertEquals("This graph contains cyclic dependencies", cycle.message)
+    }
+
+    @Test
+    fun aPagerOffersThePageActionsThatLeadToAPage() {
+        val pager = ViewPager2(RuntimeEnvironment.getApplication())
+        pager.adapter = ViewPager2.Adapter { 2 }
+        val offered = { o0.q0_2.actions[pager]!!.let { actions -> List(actions.size()) { actions.keyAt(it) }.toSet() } }
+        assertEquals(setOf(android.R.id.accessibilityActionPageRight), offered())
+        assertTrue(pager.performAccessibilityAction(android.R.id.accessibilityActionPageRight, null))
+        assertEquals(1, pager.currentItem)
+        assertEquals(setOf(android.R.id.accessibilityActionPageLeft), offered())
+        pager.orientation = 1
+        assertEquals(setOf(android.R.id.accessibilityActionPageUp), offered())
+        pager.performAccessibilityAction(android.R.id.accessibilityActionPageUp, null)
+        assertEquals(setOf(android.R.id.accessibilityActionPageDown), offered())
+    }
+
+    @Test
+    fun theEmojiTableIsBuiltFromTheMetadataItems() {
+        // A MetadataList with two items: id 7 for U+1F600, id 9 for U+1F44D U+1F3FB.
+        val buffer = ByteBuffer.allocate(104).order(ByteOrder.LITTLE_ENDIAN)
+        val ints = intArrayOf(
+            0, 12, 12, 8, 16, 8, 24, 2, 28, 28, 32, 36, 56, 20, 60, 7, 64, 16, 68, 32, 72, 9, 76, 16,
+            80, 1, 84, 0x1F600, 92, 2, 96, 0x1F44D, 100, 0x1F3FB
+        )
+        for (i in ints.indices step 2) buffer.putInt(ints[i], ints[i + 1])
+        shortArrayOf(8, 8, 0, 4).forEachIndexed { i, value -> buffer.putShort(4 + 2 * i, value) }
+        shortArrayOf(18, 12, 4, 0, 0, 0, 0, 0, 8).forEachIndexed { i, value -> buffer.putShort(36 + 2 * i, value) }
+
+        val repo = StateHolder(Typeface.DEFAULT, e1.b_2(buffer))
+        assertArrayEquals(charArrayOf(7.toChar(), 0.toChar(), 9.toChar(), 0.toChar()), repo.secondary as CharArray)
+        val root = repo.tertiary as d1.u_2
+        assertEquals(0, root.children[0x1F600].data!!.index)
+        val thumbsUp = root.children[0x1F44D]
+        assertNull(thumbsUp.data)
+        assertEquals(1, thumbsUp.children[0x1F3FB].data!!.index)
+    }
+}

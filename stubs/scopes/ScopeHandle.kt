@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope: the real one.
+package scopes
+
+interface ScopeHandle : kotlinx.coroutines.CoroutineScope
