@@ -1,4 +1,4 @@
-// Stand-in for kotlin's NoWhenBranchMatchedException, thrown for a value that no branch expects.
+// Stand-in for kotlin's NoWhenBranchMatchedException under its short name: errors.MissingBranchException.
 package b5
 
-class b_2(kind: Int) : NoWhenBranchMatchedException()
+typealias b_2 = errors.MissingBranchException

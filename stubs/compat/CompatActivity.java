@@ -1,14 +1,15 @@
-// Stand-in for AppCompat's AppCompatActivity: an activity that is a lifecycle owner.
+// Stand-in for AppCompat's AppCompatActivity: a ComponentActivity that is a lifecycle owner.
 package compat;
 
-import android.app.Activity;
+import activity.BaseActivity;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a0_2;
 
-public class CompatActivity extends Activity implements LifecycleOwner {
+public class CompatActivity extends BaseActivity implements LifecycleOwner {
     private final a0_2 registry = new a0_2(this);
 
     @Override

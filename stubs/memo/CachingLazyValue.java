@@ -1,7 +1,7 @@
 // Stand-in for Dagger's DoubleCheck: asks its provider once, on the first get, and keeps the value.
 package memo;
 
-public final class CachingLazyValue implements LazyValue {
+public final class CachingLazyValue implements providing.Source {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance;
     public LazyValue provider;

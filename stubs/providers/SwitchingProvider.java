@@ -1,5 +1,6 @@
 // Stand-in for Hilt's SwitchingProvider: the binding of an id in a component; id 5 in the application's component is
-// the user-settings store (App.settingsStore's store for the application's context).
+// the user-settings store (App.settingsStore's store for the application's context); id 17 is the value of the binding
+// that its component (a provider, as in CallbackAdapter type 10) gives.
 package providers;
 
 import app.ui4.App;
@@ -20,6 +21,9 @@ public final class SwitchingProvider implements LazyValue {
     public Object get() {
         if (id == 5) {
             return App.settingsStore.getValue(((AppComponent) component).parent.applicationContext, App.settingsProperties[0]);
+        }
+        if (id == 17) {
+            return ((LazyValue) component).get();
         }
         throw new AssertionError(id);
     }

@@ -3,6 +3,7 @@ package seekbar;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.util.AttributeSet;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.widget.SeekBar;
@@ -13,6 +14,10 @@ import androidx.appcompat.widget.SeslSeekBar;
 public class SeekBarDrawer extends SeekBar {
     public SeekBarDrawer(Context context) {
         super(context);
+    }
+
+    public SeekBarDrawer(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public static void animateProgress(SeslSeekBar seekBar, ValueAnimator animator) {

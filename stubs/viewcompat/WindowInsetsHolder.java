@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's WindowInsetsCompat: wraps the platform insets.
+// Stand-in for AndroidX's WindowInsetsCompat: wraps the platform insets, read by type through impl.
 package viewcompat;
 
 import android.view.View;
@@ -8,9 +8,11 @@ import java.util.Objects;
 
 public class WindowInsetsHolder {
     public final WindowInsets insets;
+    public final InsetsImpl impl;
 
     public WindowInsetsHolder(WindowInsets insets) {
         this.insets = Objects.requireNonNull(insets);
+        this.impl = new InsetsImpl(insets);
     }
 
     public static WindowInsetsHolder fromPlatform(View view, WindowInsets insets) {

@@ -10,6 +10,8 @@ package w0
 import app.holder.StateHolder
 import app.iconloader.IconLoadingCoroutine
 import app.preference.SwitchFunction
+import app.ui4.CallbackAdapter
+import flows.MutableValueFlow
 import java.io.File
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
@@ -46,7 +48,7 @@ class c0_2(@JvmField val b: CoroutineScope, produceFile: () -> Any?, migrations:
     @JvmField
     val k = StateHolder(b, { cause: Any? ->
         if (cause != null) g.j(l0_2(cause as Throwable))
-        if (file.isInitialized()) synchronized(f0_2.d) { f0_2.c.remove(file.value.absolutePath) }
+        if (file.isInitialized()) androidx.lifecycle.LifecycleSwitchProvider(11, file.value).a()
     }, { message: Any?, cause: Any? ->
         (message as m0_2).b.completeExceptionally(
             cause as? Throwable ?: CancellationException("DataStore scope was cancelled before updateData could complete")
@@ -88,15 +90,16 @@ class c0_2(@JvmField val b: CoroutineScope, produceFile: () -> Any?, migrations:
         return i().version.incrementAndGet()
     }
 
+    /** The in-memory state, CallbackAdapter(7): its state flow j, set by its rules (setState), read by getStore. */
     class Cache {
+        private val states = CallbackAdapter(7)
+
         @JvmField
-        val j = ub.v_2(v0_2)
+        val j = states.target as MutableValueFlow
 
-        fun j(state: u0_2) {
-            j.value = state
-        }
+        fun j(state: u0_2) = states.setState(state)
 
-        fun e(): u0_2 = j.value as u0_2
+        fun e(): u0_2 = states.store
     }
 
     companion object {

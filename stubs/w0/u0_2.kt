@@ -1,16 +1,14 @@
-// Stand-in for DataStore's states (short names w0.*): the base u0_2 with its version (a); c_2 the data (b) read at a
-// version; o0_2 a failed read (b); l0_2 the final state of a closed store (b, its cause); v0_2 not yet read; n0_2 the
-// version of the data that an update was based on.
+// Stand-in for DataStore's states under their short names (w0.*): the storestate classes.
 package w0
 
-abstract class u0_2(@JvmField val a: Int)
+typealias u0_2 = storestate.StoreState
 
-class c_2(@JvmField val b: Any?, version: Int) : u0_2(version)
+typealias c_2 = storestate.LoadedState
 
-class o0_2(@JvmField val b: Throwable, version: Int) : u0_2(version)
+typealias o0_2 = storestate.FailedState
 
-class l0_2(@JvmField val b: Throwable) : u0_2(Int.MAX_VALUE)
+typealias l0_2 = storestate.ClosedState
 
-object v0_2 : u0_2(-1)
+typealias v0_2 = storestate.UninitializedState
 
-class n0_2(version: Int) : u0_2(version)
+typealias n0_2 = storestate.InvalidState

@@ -3,6 +3,7 @@ package app.ui2;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -10,12 +11,17 @@ import app.ui3.SavedStateRestarter;
 import l3.c_2;
 
 /**
- * The saved-state registry: providers by key, saved together; classes to restart on the next recreation
+ * The saved-state registry: providers by key, saved together; the features enabled from it; classes to restart on the next recreation
  * go through one SavedStateRestarter.
  */
 public class SavedStateOwner {
     private final Map<String, c_2> providers = new LinkedHashMap<>();
     private SavedStateRestarter restarter;
+    public final Set<String> enabledFeatures = new LinkedHashSet<>();
+
+    public void enableFeature(String key) {
+        enabledFeatures.add(key);
+    }
 
     public void registerProvider(String key, c_2 provider) {
         if (providers.containsKey(key)) {

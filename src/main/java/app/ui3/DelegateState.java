@@ -1,7 +1,17 @@
 package app.ui3;
 
 /**
- * The activity's app-compat delegate state.
+ * The activity's app-compat delegate state: its view factory is installed (begin), then it is created (end).
  */
 public class DelegateState {
+    public boolean viewFactoryInstalled;
+    public boolean created;
+
+    public void begin() {
+        viewFactoryInstalled = true;
+    }
+
+    public void end() {
+        created = true;
+    }
 }

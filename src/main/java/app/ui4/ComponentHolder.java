@@ -1,5 +1,8 @@
 package app.ui4;
 
+import app.ui5.ActivityComponent;
+import app.ui5.ActivityModule;
+
 import injection.ComponentMarker;
 
 import ui.ActivityEntryPoint;
@@ -8,7 +11,7 @@ import ui.ActivityInjector;
 /**
  * Wraps one AppComponent so activity-level code can reach it through a final field.
  */
-public final class ComponentHolder implements ComponentMarker, ActivityInjector, ActivityEntryPoint {
+public final class ComponentHolder implements ComponentMarker, ActivityInjector, ActivityEntryPoint, ActivityComponent, ActivityModule {
 
     public final AppComponent component;
 

@@ -1,9 +1,11 @@
 // Stand-in for One UI's ToolbarLayout: a navigation button and the main content, kept clear of the footer;
-// the children added to it get the side margins (f0_3 px by default), except those tagged tag_side_margin_excluded.
+// the children added to it get the side margins (f0_3 px by default), except those tagged tag_side_margin_excluded;
+// its app bar on top holds the suggestion view that is set.
 package dev.oneuiproject.oneui.layout;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,8 @@ import app.preference.SwitchFunction;
 import app.ui.ClickDispatcher;
 import app.ui.tasks.LayoutChangeListener;
 
+import com.google.android.material.appbar.AppBarLayout;
+
 public class ToolbarLayout extends FrameLayout {
     public static int f0_3 = 24;
     /** The footer height that the main content was last fitted to. */
@@ -21,17 +25,32 @@ public class ToolbarLayout extends FrameLayout {
     public final FrameLayout mainContainer;
     public final FrameLayout footer;
     public final ImageButton navigationButton;
+    public final AppBarLayout appBarLayout;
+    private View suggestView;
 
     public ToolbarLayout(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public ToolbarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        appBarLayout = new AppBarLayout(context);
         mainContainer = new FrameLayout(context);
         footer = new FrameLayout(context);
         navigationButton = new ImageButton(context);
         addView(mainContainer);
         addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        addView(appBarLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(navigationButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         navigationButton.setOnClickListener(new ClickDispatcher(14, this));
         footer.addOnLayoutChangeListener(new LayoutChangeListener(1, this));
+    }
+
+    /** Shows the view under the app bar's title in place of the last one; null removes it. */
+    public void setAppBarSuggestView(View view) {
+        appBarLayout.removeView(suggestView);
+        suggestView = view;
+        if (view != null) appBarLayout.addView(view);
     }
 
     public void f() {

@@ -23,6 +23,7 @@ public class CommonUtilsOOBEActivity extends CompatActivity {
         Binding(Context context) {
             root = new LinearLayout(context);
             tertiary = new Button(context);
+            tertiary.setText("Accept");
             primary = new TextView(context);
             secondary = new ProgressBar(context);
             secondary.setVisibility(View.GONE);

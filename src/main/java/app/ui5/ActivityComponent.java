@@ -1,0 +1,7 @@
+package app.ui5;
+
+/**
+ * An activity's component, through which its fields are injected.
+ */
+public interface ActivityComponent {
+}

@@ -1,0 +1,7 @@
+package app.ui5;
+
+/**
+ * The bindings that an activity's component offers.
+ */
+public interface ActivityModule {
+}

@@ -1,0 +1,115 @@
+package de.lemke.geticon.ui
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.AdaptiveIconDrawable
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import app.ui4.App
+import data.UserSettings
+import flow.mapping.ProviderFactory
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class IconActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun settings(): UserSettings =
+        runBlocking { ProviderFactory(App.settingsStore.getValue(app, App.settingsProperties[0])).getSettings() }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+    }
+
+    private fun open(icon: Drawable = AdaptiveIconDrawable(ColorDrawable(Color.RED), ColorDrawable(Color.BLUE))): ActivityController<IconActivity> {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.app"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.app"; nonLocalizedLabel = "Example" }
+        })
+        shadowOf(app.packageManager).setApplicationIcon("com.example.app", icon)
+        val controller = Robolectric.buildActivity(IconActivity::class.java, Intent().putExtra(IconActivity.EXTRA_PACKAGE, "com.example.app")).setup()
+        waitUntil { ready(controller.get()) }
+        return controller
+    }
+
+    private fun ready(activity: IconActivity) = activity.binding.sizeSeekbar.max == activity.maxIconSize
+
+    @Test
+    fun aTypedSizeIsClampedFollowedByTheSeekBarAndReadBackAfterRecreation() {
+        val controller = open()
+        val activity = controller.get()
+        activity.binding.sizeEditText.setText("5000")
+        activity.binding.sizeEditText.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals(activity.maxIconSize, activity.iconSize)
+        assertEquals(activity.maxIconSize, activity.binding.sizeSeekbar.progress)
+        assertEquals("${activity.maxIconSize}", activity.binding.sizeLabel.text.toString())
+        assertEquals(activity.maxIconSize, (activity.binding.icon.drawable as android.graphics.drawable.BitmapDrawable).bitmap.width)
+        waitUntil { settings().iconSize == activity.maxIconSize }
+
+        controller.recreate()
+        val recreated = controller.get()
+        waitUntil { ready(recreated) }
+        assertEquals(activity.maxIconSize, recreated.iconSize)
+        assertEquals(activity.maxIconSize, recreated.binding.sizeSeekbar.progress)
+
+        recreated.binding.sizeEditText.setText("abc")
+        recreated.binding.sizeEditText.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals(activity.maxIconSize, recreated.iconSize)
+        assertEquals(activity.maxIconSize, recreated.binding.sizeSeekbar.progress)
+    }
+
+    @Test
+    fun maskingAndColouringAreOfferedOnlyForAnAdaptiveIcon() {
+        val plain = open(ColorDrawable(Color.GREEN)).get()
+        assertFalse(plain.binding.maskCheckbox.isEnabled)
+        assertFalse(plain.binding.colorCheckbox.isEnabled)
+        val adaptive = open().get()
+        assertTrue(adaptive.binding.maskCheckbox.isEnabled)
+        assertTrue(adaptive.binding.colorCheckbox.isEnabled)
+    }
+
+    @Test
+    fun aForegroundColourChosenInThePickerIsAppliedAndFirstAmongTheRecentColours() {
+        val activity = open().get()
+        activity.binding.colorCheckbox.performClick()
+        assertTrue(activity.colorEnabled)
+        activity.binding.foregroundColorButton.performClick()
+        waitUntil { ShadowDialog.getLatestDialog() is r2.b_2 }
+        val picker = ShadowDialog.getLatestDialog() as r2.b_2
+        picker.o.setColor(0xFF123456.toInt())
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { activity.foregroundColor == 0xFF123456.toInt() }
+        waitUntil { settings().recentForegroundColors.first() == 0xFF123456.toInt() }
+        assertTrue(settings().colorEnabled)
+    }
+
+    @Test
+    fun tappingTheIconCopiesItToTheClipboard() {
+        val activity = open().get()
+        activity.binding.icon.performClick()
+        val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        val copied = BitmapFactory.decodeFile(clip.getItemAt(0).uri.path)
+        assertEquals(activity.iconSize, copied.width)
+    }
+}
