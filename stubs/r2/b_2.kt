@@ -1,5 +1,6 @@
 // Stand-in for One UI's colour picker dialog: the picker o (the current colour, set from a hex text or a recent colour's
-// swatch, opaque unless its opacity bar is on) and an OK button that hands the colour to the listener.
+// swatch, opaque unless its opacity bar is on; text that is no colour leaves it) and an OK button that hands the colour
+// to the listener.
 package r2
 
 import android.app.AlertDialog
@@ -30,7 +31,7 @@ class b_2(context: Context, listener: OnColorSetListener, color: Int, recentColo
         init {
             orientation = VERTICAL
             hex.setText(String.format("#%08X", color))
-            hex.setOnEditorActionListener { _, _, _ -> setColor(Color.parseColor(hex.text.toString())); true }
+            hex.setOnEditorActionListener { _, _, _ -> runCatching { Color.parseColor(hex.text.toString()) }.onSuccess(::setColor); true }
             addView(hex)
             val swatches = LinearLayout(context)
             recentColors.forEach { recent ->
