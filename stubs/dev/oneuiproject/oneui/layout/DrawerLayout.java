@@ -20,6 +20,7 @@ public class DrawerLayout extends ToolbarLayout implements y7.r_2 {
         drawer = new SemDrawerLayout(context);
         drawer.setId(R.id.drawer_layout);
         addView(drawer);
+        navigationButton.setText("Menu");
         navigationButton.bringToFront();
         navigationButton.setOnClickListener(new ClickDispatcher(2, new LifecycleSwitchProvider(12, this).a()));
     }

@@ -1,4 +1,4 @@
-// Stand-in for One UI's ToolbarLayout: a navigation button and the main content, kept clear of the footer;
+// Stand-in for One UI's ToolbarLayout: a navigation button (a placeholder with a word) and the main content, kept clear of the footer;
 // the children added to it get the side margins (f0_3 px by default), except those tagged tag_side_margin_excluded;
 // its app bar on top holds the suggestion view that is set.
 package dev.oneuiproject.oneui.layout;
@@ -9,8 +9,9 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.Color;
+import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
 
 import app.preference.SwitchFunction;
 import app.ui.ClickDispatcher;
@@ -18,13 +19,15 @@ import app.ui.tasks.LayoutChangeListener;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import de.lemke.geticon.R;
+
 public class ToolbarLayout extends FrameLayout {
     public static int f0_3 = 24;
     /** The footer height that the main content was last fitted to. */
     public int p;
     public final FrameLayout mainContainer;
     public final FrameLayout footer;
-    public final ImageButton navigationButton;
+    public final Button navigationButton;
     public final AppBarLayout appBarLayout;
     private View suggestView;
 
@@ -37,7 +40,10 @@ public class ToolbarLayout extends FrameLayout {
         appBarLayout = new AppBarLayout(context);
         mainContainer = new FrameLayout(context);
         footer = new FrameLayout(context);
-        navigationButton = new ImageButton(context);
+        navigationButton = new Button(context);
+        navigationButton.setText("Back");
+        navigationButton.setTextColor(Color.WHITE);
+        navigationButton.setBackgroundResource(R.drawable.navigation_button_background);
         addView(mainContainer);
         addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         addView(appBarLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));

@@ -23,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Starts the app in Robolectric as its host would: the installed apps' icons, the startup provider, then the launcher activity (or, with
  * -Dstart.package=<name>, the icon screen for that package); a screen that the app starts for a result is run and its result
- * handed back. Prints the texts that the screen shows and writes target/screenshot.png. Not part of the test suite.
+ * handed back. Prints the texts that the screen shows and writes target/screenshot.png; on the app list it then opens the drawer
+ * as a tap on the navigation button does and writes target/screenshot-drawer.png. Not part of the test suite.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +49,11 @@ class AppStart {
         }
         settle()
         show(activity, "first screen")
+        if (activity is MainActivity) {
+            activity.drawerLayout.navigationButton.performClick()
+            settle()
+            show(activity, "drawer opened", "screenshot-drawer")
+        }
     }
 
     private fun settle() = repeat(20) {
@@ -55,7 +61,7 @@ class AppStart {
         Thread.sleep(50)
     }
 
-    private fun show(activity: Activity, what: String) {
+    private fun show(activity: Activity, what: String, file: String = "screenshot") {
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
@@ -63,8 +69,8 @@ class AppStart {
         texts(root).forEach { println("  $it") }
         val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        File("target/screenshot.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screenshot: target/screenshot.png")
+        File("target/$file.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: target/$file.png")
     }
 
     private fun texts(view: View): List<String> = when {

@@ -1,11 +1,13 @@
-// Stand-in for One UI's SemDrawerLayout: a DrawerContainer whose start drawer is the pane S with the header button.
+// Stand-in for One UI's SemDrawerLayout: a DrawerContainer whose start drawer is the opaque pane S with the header button
+// (a placeholder with a word).
 package dev.oneuiproject.oneui.layout.internal.widget;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import app.ui.tasks.UiTaskRunnable;
@@ -23,9 +25,15 @@ public class SemDrawerLayout extends DrawerContainer {
         super(context);
         S = new LinearLayout(context);
         S.setOrientation(LinearLayout.VERTICAL);
-        ImageButton headerButton = new ImageButton(context);
+        S.setBackgroundColor(0xFFECEFF1);
+        Button headerButton = new Button(context);
+        headerButton.setText("About");
+        headerButton.setTextColor(Color.WHITE);
+        headerButton.setBackgroundResource(R.drawable.drawer_header_button_background);
         headerButton.setId(R.id.oui_des_drawer_header_button);
-        S.addView(headerButton);
+        LinearLayout.LayoutParams atTopEnd = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        atTopEnd.gravity = Gravity.END;
+        S.addView(headerButton, atTopEnd);
         addView(S, new DrawerLayoutParams((int) (300 * getResources().getDisplayMetrics().density), Gravity.START));
     }
 
