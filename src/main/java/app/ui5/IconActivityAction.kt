@@ -4,13 +4,13 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.net.Uri
 import android.widget.Toast
+import androidx.core.content.FileProvider
 import de.lemke.geticon.R
 import de.lemke.geticon.ui.IconActivity
 import java.io.File
 
-/** Variant 1 dismisses the app bar's suggestion; any other copies the icon, as a PNG, to the clipboard. */
+/** Variant 1 dismisses the app bar's suggestion; any other copies the icon, as a PNG shared by the file provider, to the clipboard. */
 class IconActivityAction(private val activity: IconActivity, val variant: Int) : () -> Unit {
     override fun invoke() {
         if (variant == 1) {
@@ -21,7 +21,8 @@ class IconActivityAction(private val activity: IconActivity, val variant: Int) :
         file.parentFile?.mkdirs()
         file.outputStream().use { (activity.binding.icon.drawable as BitmapDrawable).bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
-        clipboard.setPrimaryClip(ClipData.newUri(activity.contentResolver, activity.title, Uri.fromFile(file)))
+        val uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
+        clipboard.setPrimaryClip(ClipData.newUri(activity.contentResolver, activity.title, uri))
         Toast.makeText(activity, R.string.icon_copied, Toast.LENGTH_SHORT).show()
     }
 }

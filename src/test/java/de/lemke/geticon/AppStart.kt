@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.startup.InitializationProvider
 import de.lemke.geticon.ui.IconActivity
 import de.lemke.geticon.ui.MainActivity
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Starts the app in Robolectric as its host would: the installed apps' icons, the startup provider, then the launcher activity (or, with
+ * Starts the app in Robolectric as its host would: the installed apps' icons, the startup and file providers, then the launcher activity (or, with
  * -Dstart.package=<name>, the icon screen for that package); a screen that the app starts for a result is run and its result
  * handed back. Prints the texts that the screen shows and writes target/screenshot.png; on the app list it then opens the drawer
  * as a tap on the navigation button does and writes target/screenshot-drawer.png. Not part of the test suite.
@@ -32,6 +33,7 @@ class AppStart {
     @Test
     fun start() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "de.lemke.geticon.androidx-startup")
+        Robolectric.setupContentProvider(FileProvider::class.java, "de.lemke.geticon.fileprovider")
         val pkg = System.getProperty("start.package")
         val pm = RuntimeEnvironment.getApplication().packageManager
         // Robolectric's package manager gives only the icons that are set: each installed app gets the one Android loads.

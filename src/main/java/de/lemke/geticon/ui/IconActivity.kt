@@ -53,7 +53,10 @@ class IconActivity : AppDelegate() {
     fun getIconDrawable(): Drawable =
         iconDrawable ?: packageManager.getApplicationIcon(intent.getStringExtra(EXTRA_PACKAGE)!!).also { iconDrawable = it }
 
-    /** Draws the icon at iconSize: an adaptive icon's layers (or colours) clipped to its mask when masking is on. */
+    /**
+     * Draws the icon at iconSize: an adaptive icon's layers (or colours) clipped to its mask when masking is on. The layers
+     * reach a quarter of the size beyond each edge, as the platform lays them out (108 units of which 72 show).
+     */
     fun updateIcon() {
         val drawable = getIconDrawable()
         val bitmap = Bitmap.createBitmap(iconSize, iconSize, Bitmap.Config.ARGB_8888)
@@ -64,8 +67,9 @@ class IconActivity : AppDelegate() {
         if (maskEnabled && drawable is AdaptiveIconDrawable) {
             canvas.clipPath(Path(drawable.iconMask).apply { transform(Matrix().apply { setScale(iconSize / 100f, iconSize / 100f) }) })
         }
+        val extra = if (drawable is AdaptiveIconDrawable) iconSize / 4 else 0
         for (layer in layers) {
-            layer.setBounds(0, 0, iconSize, iconSize)
+            layer.setBounds(-extra, -extra, iconSize + extra, iconSize + extra)
             layer.draw(canvas)
         }
         binding.icon.setImageBitmap(bitmap)
@@ -77,14 +81,17 @@ class IconActivity : AppDelegate() {
         binding.sizeEditText.setText(iconSize.toString())
     }
 
-    /** The size label and the colour buttons: enabled with colouring, each showing its colour under a readable label. */
+    /**
+     * The size label and the colour buttons: enabled with colouring, each showing its colour under a readable label; a
+     * disabled one is grey.
+     */
     fun updateViews() {
         binding.sizeLabel.text = iconSize.toString()
         binding.foregroundColorButton.isEnabled = colorEnabled && binding.colorCheckbox.isEnabled
         binding.backgroundColorButton.isEnabled = colorEnabled && binding.colorCheckbox.isEnabled
         for ((button, color) in listOf(binding.foregroundColorButton to foregroundColor, binding.backgroundColorButton to backgroundColor)) {
-            button.setBackgroundColor(color)
-            button.setTextColor(if (Color.luminance(color) > 0.5f) Color.BLACK else Color.WHITE)
+            button.setBackgroundColor(if (button.isEnabled) color else DISABLED_BACKGROUND)
+            button.setTextColor(if (!button.isEnabled) DISABLED_TEXT else if (Color.luminance(color) > 0.5f) Color.BLACK else Color.WHITE)
         }
     }
 
@@ -92,5 +99,7 @@ class IconActivity : AppDelegate() {
 
     companion object {
         const val EXTRA_PACKAGE = "packageName"
+        private const val DISABLED_BACKGROUND = 0xFFE0E0E0.toInt()
+        private const val DISABLED_TEXT = 0xFF757575.toInt()
     }
 }

@@ -2,6 +2,7 @@ package de.lemke.geticon.ui
 
 import android.content.ClipboardManager
 import android.content.Intent
+import androidx.core.content.FileProvider
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.BitmapFactory
@@ -9,6 +10,7 @@ import android.graphics.Color
 import android.graphics.drawable.AdaptiveIconDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.InsetDrawable
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import app.ui4.App
@@ -23,9 +25,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IconActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -84,6 +88,7 @@ class IconActivityTest {
         val plain = open(ColorDrawable(Color.GREEN)).get()
         assertFalse(plain.binding.maskCheckbox.isEnabled)
         assertFalse(plain.binding.colorCheckbox.isEnabled)
+        assertNotEquals(plain.foregroundColor, (plain.binding.foregroundColorButton.background as ColorDrawable).color)
         val adaptive = open().get()
         assertTrue(adaptive.binding.maskCheckbox.isEnabled)
         assertTrue(adaptive.binding.colorCheckbox.isEnabled)
@@ -105,11 +110,25 @@ class IconActivityTest {
     }
 
     @Test
-    fun tappingTheIconCopiesItToTheClipboard() {
+    fun anAdaptiveIconsLayersReachBeyondItsEdgesAsTheLaunchersDo() {
+        val activity = open(AdaptiveIconDrawable(ColorDrawable(Color.WHITE), InsetDrawable(ColorDrawable(Color.RED), 1 / 3f))).get()
+        activity.binding.sizeEditText.setText("216")
+        activity.binding.sizeEditText.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val icon = (activity.binding.icon.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        assertEquals(108, (0 until 216).count { icon.getPixel(it, 108) == Color.RED })
+        if (!activity.binding.maskCheckbox.isChecked) activity.binding.maskCheckbox.performClick()
+        assertEquals(Color.TRANSPARENT, (activity.binding.icon.drawable as android.graphics.drawable.BitmapDrawable).bitmap.getPixel(0, 0))
+        waitUntil { settings().let { it.iconSize == 216 && it.maskEnabled } }
+    }
+
+    @Test
+    fun tappingTheIconCopiesItToTheClipboardThroughTheFileProvider() {
+        Robolectric.setupContentProvider(FileProvider::class.java, "de.lemke.geticon.fileprovider")
         val activity = open().get()
         activity.binding.icon.performClick()
-        val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
-        val copied = BitmapFactory.decodeFile(clip.getItemAt(0).uri.path)
-        assertEquals(activity.iconSize, copied.width)
+        val uri = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).uri
+        assertEquals("content", uri.scheme)
+        val copied = app.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
+        assertTrue(copied.sameAs((activity.binding.icon.drawable as android.graphics.drawable.BitmapDrawable).bitmap))
     }
 }
