@@ -1,4 +1,0 @@
-package app.iconloader
-
-/** The kinds of a folding feature (FOLD, HINGE) and its postures (FLAT, HALF_OPENED). */
-enum class FeatureState { FOLD, HINGE, FLAT, HALF_OPENED }

@@ -1,4 +1,0 @@
-package app.iconloader
-
-/** A fold or hinge of the display. */
-interface FoldingFeature

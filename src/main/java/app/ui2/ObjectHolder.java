@@ -1,6 +1,0 @@
-package app.ui2;
-
-/** A slot holding one value. */
-public final class ObjectHolder {
-    public Object value;
-}

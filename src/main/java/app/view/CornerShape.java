@@ -1,7 +1,0 @@
-package app.view;
-
-/**
- * The corner treatment of a shape, one class per corner family (rounded or cut).
- */
-public abstract class CornerShape {
-}
