@@ -26,7 +26,7 @@ import viewmodels.ComponentViewModel;
 public class AppDelegate extends CompatActivity {
     public final SavedStateOwner stateOwner = new SavedStateOwner();
     private final DelegateState state = new DelegateState();
-    private final c1_2 viewModelStore = new c1_2();
+    private c1_2 viewModelStore;
     private ComponentHolder component;
 
     public AppDelegate() {
@@ -35,11 +35,27 @@ public class AppDelegate extends CompatActivity {
 
     public Object getComponent() {
         if (component == null) {
-            SettingsRegistry retained = ((ComponentViewModel) new StateHolder(viewModelStore, new ObjectAdapter(8, this), new ExtrasBundle())
+            SettingsRegistry retained = ((ComponentViewModel) new StateHolder(getViewModelStore(), new ObjectAdapter(8, this), new ExtrasBundle())
                     .getViewModel(JvmClassMappingKt.getKotlinClass(ComponentViewModel.class), "retained")).component;
             component = new ComponentHolder(retained.component, retained);
         }
         return component;
+    }
+
+    /** The view-model store, kept across a configuration change as the non-configuration instance. */
+    public c1_2 getViewModelStore() {
+        if (viewModelStore == null) {
+            viewModelStore = (c1_2) getLastNonConfigurationInstance();
+            if (viewModelStore == null) {
+                viewModelStore = new c1_2();
+            }
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return getViewModelStore();
     }
 
     public DelegateState getState() {

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import viewmodels.ComponentViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class IconActivityTest {
@@ -77,6 +78,14 @@ class IconActivityTest {
         recreated.binding.sizeEditText.onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertEquals(activity.maxIconSize, recreated.iconSize)
         assertEquals(activity.maxIconSize, recreated.binding.sizeSeekbar.progress)
+    }
+
+    @Test
+    fun theRetainedComponentOutlivesRecreation() {
+        val controller = open()
+        val retained = (controller.get().viewModelStore.a["retained"] as ComponentViewModel).component
+        controller.recreate()
+        assertSame(retained, (controller.get().viewModelStore.a["retained"] as ComponentViewModel).component)
     }
 
     @Test
