@@ -90,7 +90,9 @@ public abstract class ViewTagIterator {
             }
         }
 
-        if (!areTagsEqual(oldValue, newValue)) {
+        // A missing old value counts as equal to anything in areTagsEqual, so a first value is stored
+        // here; a changed one is stored too, the same one again is left alone.
+        if (oldValue == null || !areTagsEqual(oldValue, newValue)) {
             View.AccessibilityDelegate delegate = ViewCompatHelper.getDelegate(v);
 
             AccessibilityDelegateCompat accessibilityDelegateCompat = null;

@@ -35,23 +35,29 @@ class ViewTagIteratorTest {
     }
 
     @Test
-    fun delegateIsSetOnlyWhenTheValueChanges() {
+    fun aFirstOrChangedValueIsStoredWithADelegateAndTheSameValueIsLeftAlone() {
         val heading = ViewTagIteratorA().belowFramework(R.id.tag_accessibility_heading, Boolean::class.javaObjectType)
-        view.setTag(R.id.tag_accessibility_heading, false)
         heading.setTagAndDelegate(view, true)
         val delegate = view.accessibilityDelegate as AccessibilityDelegateAdapter
         assertEquals(listOf(true, View.IMPORTANT_FOR_ACCESSIBILITY_YES), listOf(view.getTag(R.id.tag_accessibility_heading), view.importantForAccessibility))
         heading.setTagAndDelegate(view, true)
         assertSame(delegate, view.accessibilityDelegate)
+        heading.setTagAndDelegate(view, false)
+        assertEquals(false, view.getTag(R.id.tag_accessibility_heading))
 
         val platform = View.AccessibilityDelegate()
-        val pane = View(view.context).apply { accessibilityDelegate = platform; setTag(R.id.tag_accessibility_pane_title, "Old") }
-        ViewTagIteratorB().belowFramework(R.id.tag_accessibility_pane_title, CharSequence::class.java).setTagAndDelegate(pane, "New")
+        val pane = View(view.context).apply { accessibilityDelegate = platform }
+        val title = ViewTagIteratorB().belowFramework(R.id.tag_accessibility_pane_title, CharSequence::class.java)
+        title.setTagAndDelegate(pane, "Old")
+        assertEquals("Old", pane.getTag(R.id.tag_accessibility_pane_title))
+        title.setTagAndDelegate(pane, "New")
+        assertEquals("New", pane.getTag(R.id.tag_accessibility_pane_title))
         assertSame(platform, (pane.accessibilityDelegate as AccessibilityDelegateAdapter).compat.originalDelegate)
 
-        ViewCompatHelper.setAccessibilityPaneTitle(view, "Pane")
-        assertEquals("Pane", view.getTag(R.id.tag_accessibility_pane_title))
-        assertSame(delegate, view.accessibilityDelegate)
-        assertTrue(ViewTagRegistry.INSTANCE.panes.containsKey(view))
+        val framework = View(view.context)
+        ViewCompatHelper.setAccessibilityPaneTitle(framework, "Pane")
+        assertEquals("Pane", framework.getTag(R.id.tag_accessibility_pane_title))
+        assertNull(framework.accessibilityDelegate)
+        assertTrue(ViewTagRegistry.INSTANCE.panes.containsKey(framework))
     }
 }
