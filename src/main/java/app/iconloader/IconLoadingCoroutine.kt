@@ -357,7 +357,7 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     animator.addUpdateListener(app.animation.AnimationUpdateListener(5, func))
                                     animator.addListener(app.ui.animation.ContinuationAnimatorListener(continuation, 0))
                                     animator.start()
-                                    // The animator is kept in k so a later call can dispose of it.
+                                    // The animator is kept in func.animator so a later call can dispose of it.
                                     func.animator = animator
                                 } else {
                                     continuation.h(Unit)
