@@ -3,7 +3,7 @@ package transition;
 
 public final class MathUtils {
     public static float lerp(float start, float end, float startFraction, float endFraction, float fraction, boolean allowOvershoot) {
-        if (!allowOvershoot && (fraction < 0 || fraction > 1)) {
+        if (allowOvershoot && (fraction < 0 || fraction > 1)) {
             return start + fraction * (end - start);
         }
         if (fraction < startFraction) {
@@ -16,6 +16,6 @@ public final class MathUtils {
     }
 
     public static int lerpInt(int start, int end, float startFraction, float endFraction, float fraction) {
-        return (int) lerp(start, end, startFraction, endFraction, fraction, true);
+        return (int) lerp(start, end, startFraction, endFraction, fraction, false);
     }
 }

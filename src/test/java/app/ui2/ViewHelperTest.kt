@@ -29,8 +29,9 @@ class ViewHelperTest {
         val fit = helper.evaluateFit(0.5f, 0f, 1f, 100f, 100f, 60f, 200f)
         assertEquals(listOf(150f, 45f), listOf(fit.currentStartWidth, fit.currentEndWidth))
         assertTrue(helper.shouldMaskStart(fit))
+        assertEquals(340f, helper.evaluateFit(1.2f, 0f, 1f, 100f, 100f, 60f, 300f).currentStartHeight, 0.01f)
         assertEquals(RectF(26.25f, 0f, 173.75f, 100f), RectF(0f, 0f, 200f, 100f).also { helper.applyMask(it, 0.5f, fit) })
-        assertEquals(127, helper.evaluateFade(0.5f, 0f, 1f).startAlpha)
+        assertEquals(listOf(127, 0), listOf(0.5f, 1.2f).map { helper.evaluateFade(it, 0f, 1f).startAlpha })
         assertEquals(300, SemSlidingPaneLayout(context).apply { moveDivider(300) }.splitDividerPosition)
     }
 
