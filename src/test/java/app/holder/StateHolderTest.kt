@@ -1,12 +1,22 @@
 package app.holder
 
-import android.graphics.Typeface
+import app.lottie.ObjectAdapter
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.IntentFilter
+import android.content.pm.ProviderInfo
+import android.database.Cursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.util.ArrayMap
 import androidx.viewpager2.widget.ViewPager2
 import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.util.concurrent.ArrayBlockingQueue
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -14,11 +24,14 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
+import loader.LoadCallback
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import tasks.ParentJob
 
 @RunWith(RobolectricTestRunner::class)
@@ -102,8 +115,39 @@ class StateHolderTest {
         assertEquals(setOf(android.R.id.accessibilityActionPageDown), offered())
     }
 
+    class FontProvider : ContentProvider() {
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(context!!.cacheDir, "font"), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    /** Serves a font from a provider for the emoji font action and loads it as the app does: the repo, or the failure. */
+    private fun loadEmojiFont(list: ByteBuffer?): Any? {
+        val app = RuntimeEnvironment.getApplication()
+        // The font's table directory holds only 'meta', whose one data map 'Emji' is the list; without a list, no table.
+        val font = ByteBuffer.allocate(56 + (list?.capacity() ?: 0))
+        if (list != null) font.putShort(4, 1).putInt(12, 0x6D657461).putInt(20, 28).putInt(40, 1).putInt(44, 0x456D6A69).putInt(48, 28)
+            .position(56).put(list.array())
+        File(app.cacheDir, "font").writeBytes(font.array())
+        val info = ProviderInfo().apply { authority = "emoji.font"; packageName = app.packageName; name = FontProvider::class.java.name }
+        shadowOf(app.packageManager).addOrUpdateProvider(info)
+        shadowOf(app.packageManager).addIntentFilterForProvider(ComponentName(app, FontProvider::class.java), IntentFilter("androidx.content.action.LOAD_EMOJI_FONT"))
+        Robolectric.buildContentProvider(FontProvider::class.java).create(info)
+        val result = ArrayBlockingQueue<Any>(1)
+        ObjectAdapter(app).load(object : LoadCallback {
+            override fun onLoaded(metadata: StateHolder) = result.put(metadata)
+            override fun onFailed(failure: Throwable) = result.put(failure)
+        })
+        return result.poll(5, TimeUnit.SECONDS)
+    }
+
     @Test
-    fun theEmojiTableIsBuiltFromTheMetadataItems() {
+    fun anEmojiFontFromItsProviderLoadsAndMapsEachEmojiToItsId() {
         // A MetadataList with two items: id 7 for U+1F600, id 9 for U+1F44D U+1F3FB.
         val buffer = ByteBuffer.allocate(104).order(ByteOrder.LITTLE_ENDIAN)
         val ints = intArrayOf(
@@ -114,12 +158,13 @@ class StateHolderTest {
         shortArrayOf(8, 8, 0, 4).forEachIndexed { i, value -> buffer.putShort(4 + 2 * i, value) }
         shortArrayOf(18, 12, 4, 0, 0, 0, 0, 0, 8).forEachIndexed { i, value -> buffer.putShort(36 + 2 * i, value) }
 
-        val repo = StateHolder(Typeface.DEFAULT, e1.b_2(buffer))
+        val repo = loadEmojiFont(buffer) as StateHolder
         assertArrayEquals(charArrayOf(7.toChar(), 0.toChar(), 9.toChar(), 0.toChar()), repo.secondary as CharArray)
         val root = repo.tertiary as d1.u_2
         assertEquals(0, root.children[0x1F600].data!!.index)
         val thumbsUp = root.children[0x1F44D]
         assertNull(thumbsUp.data)
         assertEquals(1, thumbsUp.children[0x1F3FB].data!!.index)
+        assertEquals("Cannot read metadata.", (loadEmojiFont(null) as Throwable).message)
     }
 }
