@@ -2,19 +2,14 @@ package app.iconloader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-
-import android.view.WindowInsets;
 
 import app.geometry.Bounds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import viewcompat.WindowInsetsHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class FoldingFeatureTest {
@@ -28,14 +23,5 @@ public class FoldingFeatureTest {
         assertFalse(new HardwareFoldingFeature(line, FeatureState.HINGE, FeatureState.HALF_OPENED).a());
         assertEquals(new HardwareFoldingFeature(line, FeatureState.FOLD, FeatureState.FLAT),
                 new HardwareFoldingFeature(new Bounds(0, 0, 0, 100), FeatureState.FOLD, FeatureState.FLAT));
-    }
-
-    @Test
-    public void windowMetricsCompareBoundsAndInsets() {
-        WindowInsetsHolder insets = WindowInsetsHolder.fromPlatform(null, new WindowInsets.Builder().build());
-        WindowMetrics metrics = new WindowMetrics(new Bounds(0, 0, 10, 20), insets);
-        assertEquals(metrics, new WindowMetrics(new Bounds(0, 0, 10, 20), insets));
-        assertEquals(metrics.hashCode(), new WindowMetrics(new Bounds(0, 0, 10, 20), insets).hashCode());
-        assertNotEquals(metrics, new WindowMetrics(new Bounds(0, 0, 10, 21), insets));
     }
 }

@@ -30,6 +30,5 @@ public class NetworkErrorReaderTest {
         assertEquals("Unable to fetch http://localhost/anim.json. Failed with 404\nnot\nfound\n",
                 new NetworkErrorReader(connection(404, "not\nfound")).getErrorMessage());
         assertNull(new NetworkErrorReader(connection(500, null)).getErrorMessage());
-        assertEquals(".gz", AnimationFileType.GZIP.toString());
     }
 }

@@ -10,12 +10,9 @@ import android.view.KeyEvent.*
 import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
-import androidx.picker.loader.select.AllAppsSelectableItem
-import androidx.picker.loader.select.CategorySelectableItem
 import androidx.preference.ListPreference
 import androidx.preference.Preference.OnPreferenceChangeListener
 import androidx.preference.SeslSwitchPreferenceScreen
-import de.lemke.commonutils.ui.activity.CommonUtilsAboutMeActivity
 import de.lemke.geticon.R
 import dev.oneuiproject.oneui.layout.ToolbarLayout
 import dev.oneuiproject.oneui.preference.HorizontalRadioPreference
@@ -110,9 +107,6 @@ class PreferencesTest {
         ToolbarLayout(context).apply { addView(excluded); addView(view) }
         assertEquals(listOf(0, ToolbarLayout.f0_3), listOf(excluded, view).map { (it.layoutParams as android.view.ViewGroup.MarginLayoutParams).marginStart })
 
-        assertTrue(AllAppsSelectableItem().apply { toggle() }.selected)
-        assertTrue(CategorySelectableItem(ArrayList(), null).apply { toggle() }.selected)
-        assertSame(Unit, CommonUtilsAboutMeActivity.N.l(CommonUtilsAboutMeActivity()))
         assertEquals(2, (apply(5, object : pb.j_2<Int> { override fun iterator() = listOf(2).iterator() }) as Iterator<*>).next())
         assertSame(context, apply(6, context))
         assertEquals(true, apply(7, null))

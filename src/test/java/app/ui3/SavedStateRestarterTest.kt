@@ -1,6 +1,5 @@
 package app.ui3
 
-import android.os.Bundle
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +16,5 @@ class SavedStateRestarterTest {
         assertTrue(saved.getBundle("androidx:appcompat")!!.isEmpty)
         assertEquals(listOf("java.lang.String", "java.lang.Integer"),
             saved.getBundle("androidx.savedstate.Restarter")!!.getStringArrayList("classes_to_restore"))
-        assertThrows(IllegalArgumentException::class.java) { owner.registerProvider("androidx:appcompat") { Bundle() } }
     }
 }

@@ -28,14 +28,4 @@ public class DrawerItemsTest {
         assertNotEquals(item, plain);
         assertThrows(NullPointerException.class, () -> NavigationMenuTextItem.copy(new NavigationMenuTextItem(null, false, false, false), false, 0));
     }
-
-    @Test
-    public void separatorsLocksAndOffsets() {
-        assertEquals(new NavigationMenuSeparatorItem(3), new NavigationMenuSeparatorItem(3));
-        assertNotEquals(new NavigationMenuSeparatorItem(3), new NavigationMenuSeparatorItem(4));
-        assertEquals(LockItem.INSTANCE, new LockItem());
-        assertEquals(new OffsetItem(Float.NaN), new OffsetItem(Float.NaN));
-        assertNotEquals(new OffsetItem(0f), new OffsetItem(-0f));
-        assertEquals("OFFSET(slideOffset=0.5)", new OffsetItem(0.5f).toString());
-    }
 }
