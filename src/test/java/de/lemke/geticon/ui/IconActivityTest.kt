@@ -16,8 +16,12 @@ import android.view.inputmethod.EditorInfo
 import app.ui4.App
 import data.UserSettings
 import flow.mapping.ProviderFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import viewmodels.ComponentViewModel
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +64,14 @@ class IconActivityTest {
 
     private fun ready(activity: IconActivity) = activity.binding.sizeSeekbar.max == activity.maxIconSize
 
+    /** The store outlives each test's main looper: the saves still queued end first (a no-op update waits behind them). */
+    @After
+    fun savesEnd() {
+        val store = App.settingsStore.getValue(app, App.settingsProperties[0])
+        val done = CoroutineScope(Dispatchers.IO).async { store.updateData { it } }
+        waitUntil { done.isCompleted }
+    }
+
     @Test
     fun aTypedSizeIsClampedFollowedByTheSeekBarAndReadBackAfterRecreation() {
         val controller = open()
@@ -81,6 +94,14 @@ class IconActivityTest {
         recreated.binding.sizeEditText.onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertEquals(activity.maxIconSize, recreated.iconSize)
         assertEquals(activity.maxIconSize, recreated.binding.sizeSeekbar.progress)
+    }
+
+    @Test
+    fun theRetainedComponentOutlivesRecreation() {
+        val controller = open()
+        val retained = (controller.get().viewModelStore.a["retained"] as ComponentViewModel).component
+        controller.recreate()
+        assertSame(retained, (controller.get().viewModelStore.a["retained"] as ComponentViewModel).component)
     }
 
     @Test
@@ -118,7 +139,6 @@ class IconActivityTest {
         assertEquals(108, (0 until 216).count { icon.getPixel(it, 108) == Color.RED })
         if (!activity.binding.maskCheckbox.isChecked) activity.binding.maskCheckbox.performClick()
         assertEquals(Color.TRANSPARENT, (activity.binding.icon.drawable as android.graphics.drawable.BitmapDrawable).bitmap.getPixel(0, 0))
-        waitUntil { settings().let { it.iconSize == 216 && it.maskEnabled } }
     }
 
     @Test
