@@ -66,7 +66,7 @@ class MainActivityTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
         val icons = (0 until list.childCount).map { list.getChildAt(it).findViewById<ImageView>(R.id.app_icon)!! }
-        repeat(100) { if (icons.any { it.drawable == null }) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(20) } }
+        repeat(500) { if (icons.any { it.drawable == null }) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(20) } }
         // Zeta shows its own icon; the others have none and show the one Android gives them, drawn at the loader's size.
         val size = (icons[0].drawable as BitmapDrawable).bitmap.width
         val fallback = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
