@@ -49,6 +49,9 @@ public class ToolbarLayout extends FrameLayout {
         addView(appBarLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(navigationButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         navigationButton.setOnClickListener(new ClickDispatcher(14, this));
+        // The app bar's content starts after the navigation button once it shows.
+        navigationButton.addOnLayoutChangeListener((button, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                appBarLayout.setPaddingRelative(right, 0, 0, 0));
         footer.addOnLayoutChangeListener(new LayoutChangeListener(1, this));
     }
 
