@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's FileProvider: content addresses for the files under the folders that its paths metadata names
-// (cache-path, files-path), and those files opened and described (name, size, type) for a reader.
+// Stand-in for AndroidX's FileProvider: content addresses for the files under the cache folders that its paths metadata
+// names (cache-path), and those files opened and described (name, size, type) for a reader.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -49,10 +49,10 @@ public class FileProvider extends ContentProvider {
         try (XmlResourceParser parser = info.loadXmlMetaData(packageManager, META_DATA_FILE_PROVIDER_PATHS)) {
             if (parser == null) throw new IllegalArgumentException("Missing " + META_DATA_FILE_PROVIDER_PATHS + " meta-data");
             for (int type = parser.next(); type != XmlPullParser.END_DOCUMENT; type = parser.next()) {
-                File base = type != XmlPullParser.START_TAG ? null : "cache-path".equals(parser.getName()) ? context.getCacheDir()
-                        : "files-path".equals(parser.getName()) ? context.getFilesDir() : null;
-                String path = base == null ? null : parser.getAttributeValue(null, "path");
-                if (base != null) roots.put(parser.getAttributeValue(null, "name"), new File(base, path == null ? "" : path));
+                if (type == XmlPullParser.START_TAG && "cache-path".equals(parser.getName())) {
+                    String path = parser.getAttributeValue(null, "path");
+                    roots.put(parser.getAttributeValue(null, "name"), new File(context.getCacheDir(), path == null ? "" : path));
+                }
             }
         } catch (IOException | XmlPullParserException e) {
             throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
