@@ -338,8 +338,7 @@ class StateHolder(
         val classProto = (quaternary as LinkedHashMap<Any?, Any?>)[classId] as ia.j_2? ?: return null
         val resolver = primary as a5.j_2
         val versionInfo = secondary as ja.a_2
-        (tertiary as d0_2).l(classId)
-        val source = n0_2.a
+        val source = (tertiary as d0_2).l(classId)
         return ab.e_2(resolver, classProto, versionInfo, source)
     }
 
@@ -645,7 +644,7 @@ class StateHolder(
             cached = n.x_2(quaternary as Context, menu as n.j_2)
             cache.put(menu, cached)
         }
-        return delegate.onCreateActionMode(wrapper, cached)
+        return delegate.onPrepareActionMode(wrapper, cached)
     }
 
     /** Runs [initialize] once under the lock while the job is still incomplete, then completes the job. */

@@ -175,6 +175,9 @@ public final class CallbackAdapter implements InsetsListener, SeekBarChangeListe
                     view.offsetLeftAndRight(swipeDirection == 0 && rtl != 0 || swipeDirection == 1 && rtl == 0 ? -view.getWidth()
                             : view.getWidth());
                     view.setAlpha(0.0F);
+                    if (behavior.listener != null) {
+                        behavior.listener.onDismiss(view);
+                    }
                 } else {
                     // Reports the command as not handled when the behavior rejects the view; the
                     // view is left untouched.
@@ -321,9 +324,9 @@ public final class CallbackAdapter implements InsetsListener, SeekBarChangeListe
 
     @Override
     public int getChildStart(View view) {
-        // The start includes the top decoration inset and top margin. Example: top 100, inset 4,
-        // margin 8 give 88.
-        return view.getTop() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.top - ((ViewGroup.MarginLayoutParams) ((ItemLayoutParams) view.getLayoutParams())).topMargin;
+        // The start includes the left decoration inset and left margin, on the parent's axis.
+        // Example: left 100, inset 4, margin 8 give 88.
+        return view.getLeft() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.left - ((ViewGroup.MarginLayoutParams) ((ItemLayoutParams) view.getLayoutParams())).leftMargin;
     }
 
     /**
@@ -390,8 +393,8 @@ public final class CallbackAdapter implements InsetsListener, SeekBarChangeListe
 
     @Override
     public int getChildEnd(View view) {
-        // Mirrors getChildStart. Example: bottom 200, inset 4, margin 8 give 212.
-        return view.getBottom() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.bottom + ((ViewGroup.MarginLayoutParams) ((ItemLayoutParams) view.getLayoutParams())).bottomMargin;
+        // Mirrors getChildStart. Example: right 200, inset 4, margin 8 give 212.
+        return view.getRight() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.right + ((ViewGroup.MarginLayoutParams) ((ItemLayoutParams) view.getLayoutParams())).rightMargin;
     }
 
 

@@ -10,9 +10,15 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.util.ArrayMap
+import android.view.ActionMode
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import java.io.File
 import java.io.IOException
+import java.lang.reflect.Proxy
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.ArrayBlockingQueue
@@ -113,6 +119,43 @@ class StateHolderTest {
         assertEquals(setOf(android.R.id.accessibilityActionPageUp), offered())
         pager.performAccessibilityAction(android.R.id.accessibilityActionPageUp, null)
         assertEquals(setOf(android.R.id.accessibilityActionPageDown), offered())
+    }
+
+    @Test
+    fun classDataIsFoundByIdWithTheSourceThatItsLookupGives() {
+        val resolver = a5.j_2(listOf("app/Known"), null)
+        val proto = ia.j_2(0, emptyList())
+        val finder = StateHolder(ia.e0_2(listOf(proto)), resolver, ja.a_2(intArrayOf(1, 9)), ab.d0_2 { "source of $it" })
+        val id = a.a_2.p(resolver, 0)
+        val data = finder.M(id)!!
+        assertEquals(listOf(proto, "source of $id"), listOf(data.b, data.d))
+        assertNull(finder.M(na.b_2(na.c_2("app"), na.c_2("Other"), false)))
+    }
+
+    @Test
+    fun aWrappedActionModePreparesItsMenuWithoutCreatingItAgain() {
+        val calls = mutableListOf<String>()
+        val callback = object : ActionMode.Callback {
+            override fun onCreateActionMode(mode: ActionMode, menu: Menu) = calls.add("create")
+            override fun onPrepareActionMode(mode: ActionMode, menu: Menu) = calls.add("prepare")
+            override fun onActionItemClicked(mode: ActionMode, item: MenuItem) = false
+            override fun onDestroyActionMode(mode: ActionMode) {}
+        }
+        val mode = object : m.a_2() {
+            override fun setTitle(title: CharSequence?) {}
+            override fun setSubtitle(subtitle: CharSequence?) {}
+            override fun getTitle(): CharSequence? = null
+            override fun getSubtitle(): CharSequence? = null
+            override fun setCustomView(view: View?) {}
+            override fun getCustomView(): View? = null
+            override fun getMenu(): Menu = throw UnsupportedOperationException()
+            override fun getMenuInflater(): MenuInflater = throw UnsupportedOperationException()
+            override fun invalidate() {}
+            override fun finish() {}
+        }
+        val menu = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(n.j_2::class.java)) { menu, method, args -> if (method.name == "hashCode") 1 else menu === args?.get(0) } as n.j_2
+        assertTrue(StateHolder(RuntimeEnvironment.getApplication(), callback).prepareActionMenu(mode, menu))
+        assertEquals(listOf("prepare"), calls)
     }
 
     class FontProvider : ContentProvider() {

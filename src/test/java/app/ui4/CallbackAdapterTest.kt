@@ -1,6 +1,9 @@
 package app.ui4
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.behavior.SwipeDismissBehavior
 import dev.oneuiproject.oneui.preference.SeekBarPreferencePro
 import dev.oneuiproject.oneui.widget.SeekBarPlus
 import org.junit.Assert.*
@@ -8,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import recycler.ItemLayoutParams
+import recycler.LayoutManagerBase
 import storestate.ClosedState
 import storestate.FailedState
 import storestate.InvalidState
@@ -38,6 +43,29 @@ class CallbackAdapterTest {
 
         val invalid = CallbackAdapter(7).apply { (target as flows.MutableValueFlow).value = InvalidState(0) }
         assertThrows(IllegalStateException::class.java) { invalid.setState(loaded) }
+    }
+
+    @Test
+    fun anAccessibilityDismissSlidesTheViewOutAndTellsTheListener() {
+        val view = View(RuntimeEnvironment.getApplication()).apply { layout(0, 0, 50, 10) }
+        val dismissed = mutableListOf<View>()
+        val behavior = SwipeDismissBehavior(View::class.java, 0).apply { listener = SwipeDismissBehavior.OnDismissListener { dismissed += it } }
+        assertTrue(CallbackAdapter(5, behavior).perform(view))
+        assertEquals(listOf(50, 0f, listOf(view)), listOf(view.left, view.alpha, dismissed))
+    }
+
+    @Test
+    fun aChildsBoundsAreOnTheParentsAxis() {
+        val context = RuntimeEnvironment.getApplication()
+        val parent = object : ViewGroup(context) { override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {} }
+        parent.setPadding(16, 2, 24, 3)
+        parent.layout(0, 0, 400, 100)
+        val child = View(context)
+        parent.addView(child, ItemLayoutParams(80, 30).apply { setMargins(8, 5, 8, 5); decorInsets.set(4, 1, 4, 1) })
+        child.layout(100, 30, 180, 60)
+        val bounds = CallbackAdapter(0, LayoutManagerBase(parent))
+        assertEquals(listOf(16, 376, 88, 192), listOf(bounds.parentStart, bounds.parentEnd, bounds.getChildStart(child), bounds.getChildEnd(child)))
+        assertSame(child, bounds.getChild(0))
     }
 
     @Test

@@ -11,13 +11,13 @@ import org.junit.Test
 
 class MappingCollectorTest {
     @Test
-    fun eachValueIsConvertedAndHandedUpstreamInOrderOnceTaken() = runBlocking {
+    fun eachValueIsConvertedByTheGivenMapperAndHandedUpstreamInOrderOnceTaken() = runBlocking {
         val upstream = Channel<MappedValue>()
         val collecting = launch {
-            listOf("a", "b", "c").map(::SourceValue).asFlow().collect(MappingCollector(FlowCollector(upstream::send), Mapper()))
+            listOf("a", "b", "c").map(::SourceValue).asFlow().collect(MappingCollector(FlowCollector(upstream::send), Mapper { (it as String).uppercase() }))
         }
         val taken = List(3) { upstream.receive().value }
         collecting.join()
-        assertEquals(listOf("a", "b", "c"), taken)
+        assertEquals(listOf("A", "B", "C"), taken)
     }
 }

@@ -20,6 +20,11 @@ public final class NavigationMenuSeparatorItem implements NavigationItem {
     }
 
     @Override
+    public final int hashCode() {
+        return Long.hashCode(id);
+    }
+
+    @Override
     public long getItemId() {
         return id;
     }

@@ -2,6 +2,8 @@ package app.drawer.menu;
 
 import checks.NullChecks;
 
+import java.util.Objects;
+
 import menu.MenuEntry;
 
 /**
@@ -73,6 +75,11 @@ public final class NavigationMenuTextItem implements NavigationItem {
         NavigationMenuTextItem that = ((NavigationMenuTextItem) other);
         // All four fields must match for two items to be equal.
         return NullChecks.areEqual(that.menuItem, this.menuItem) && that.needsEmptyIcon == this.needsEmptyIcon && that.isSubMenu == this.isSubMenu && that.isExpanded == this.isExpanded;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(menuItem, needsEmptyIcon, isSubMenu, isExpanded);
     }
 
     @Override

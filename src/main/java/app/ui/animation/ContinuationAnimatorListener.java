@@ -14,11 +14,12 @@ import app.dispatch.Resumable;
 /**
  * Resumes a suspended caller when an animation finishes. A normal end resumes with Unit, and a
  * cancel resumes with a CancellationException failure, so the caller sees the cancel as an
- * exception.
+ * exception; the end that the platform fires after a cancel is then skipped.
  */
 public final class ContinuationAnimatorListener implements Animator.AnimatorListener {
     public final int kind;
     public final Resumable continuation;
+    private boolean cancelled;
 
     public ContinuationAnimatorListener(Resumable cont, int kind) {
         this.kind = kind;
@@ -33,6 +34,9 @@ public final class ContinuationAnimatorListener implements Animator.AnimatorList
 
     @Override
     public final void onAnimationEnd(Animator animator) {
+        if (cancelled) {
+            return;
+        }
         UnitValue result =
                 UnitValue.INSTANCE;
         continuation.resumeWith(result);
@@ -40,6 +44,7 @@ public final class ContinuationAnimatorListener implements Animator.AnimatorList
 
     @Override
     public final void onAnimationCancel(Animator animator) {
+        cancelled = true;
         ResultFailure result =
                 Results.failureOf(
                         new CancellationException("Animation cancelled"));

@@ -13,8 +13,8 @@ public final class ViewTagIteratorA extends ViewTagIterator {
 
     @Override
     public Object getTagValue(View view) {
-        // Defaults to true, so a missing or non-Boolean tag reads as true.
-        Object value = true;
+        // A missing tag, or one that is not a Boolean, reads as null.
+        Object value = null;
 
         Object tag = view.getTag(R.id.tag_accessibility_heading);
 

@@ -35,13 +35,15 @@ class ContinuationAnimatorListenerTest {
     }
 
     @Test
-    fun anEndResumesWithUnitAndACancelWithACancellationException() {
+    fun anEndResumesWithUnitAndACancelOnceWithACancellationException() {
         await(ValueAnimator.ofFloat(0f, 1f).setDuration(100))
         assertTrue(outcomes.isEmpty())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
         val animator = ValueAnimator.ofFloat(0f, 1f).setDuration(100)
-        await(animator).onAnimationCancel(animator)
+        await(animator)
+        animator.cancel()
+        assertEquals(2, outcomes.size)
         assertEquals(Unit, outcomes[0].getOrNull())
         val cancelled = outcomes[1].exceptionOrNull()
         assertTrue(cancelled is CancellationException && cancelled.message == "Animation cancelled")

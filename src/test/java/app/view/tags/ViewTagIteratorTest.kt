@@ -37,6 +37,7 @@ class ViewTagIteratorTest {
     @Test
     fun aFirstOrChangedValueIsStoredWithADelegateAndTheSameValueIsLeftAlone() {
         val heading = ViewTagIteratorA().belowFramework(R.id.tag_accessibility_heading, Boolean::class.javaObjectType)
+        assertNull(heading.getTagValue(view))
         heading.setTagAndDelegate(view, true)
         val delegate = view.accessibilityDelegate as AccessibilityDelegateAdapter
         assertEquals(listOf(true, View.IMPORTANT_FOR_ACCESSIBILITY_YES), listOf(view.getTag(R.id.tag_accessibility_heading), view.importantForAccessibility))
