@@ -5,6 +5,7 @@
 package ab
 
 import app.holder.StateHolder
+import constants.ClassLiteral
 
 interface f_2 {
     fun M(classId: na.b_2): e_2?
@@ -31,7 +32,7 @@ open class f0_2(@JvmField val l: a5.e_2, @JvmField val m: o9.e_2, @JvmField val 
 
     override fun n(name: na.f_2): ga.m_2? = StateHolder(l, name, this)
 
-    override fun p(name: na.f_2, value: sa.f_2) {
+    override fun p(name: na.f_2, value: ClassLiteral) {
         k[name] = sa.s_2(sa.q_2(value))
     }
 

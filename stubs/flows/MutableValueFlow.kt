@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow (ub.v_2 under its short name): a real one that is also collected
-// as an ub.f_2.
+// Stand-in for kotlinx.coroutines' MutableStateFlow: a real one that is also collected as an ub.f_2.
 package flows
 
 import flowinternal.FlowSymbols

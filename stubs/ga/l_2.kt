@@ -4,6 +4,9 @@
 // annotation) and p_2 a member's signature (a), the key of its annotations.
 package ga
 
+import constants.ClassLiteral
+import descriptors.SourceElement
+
 interface l_2 {
     fun k()
 
@@ -13,7 +16,7 @@ interface l_2 {
 
     fun n(name: na.f_2): m_2?
 
-    fun p(name: na.f_2, value: sa.f_2)
+    fun p(name: na.f_2, value: ClassLiteral)
 
     fun v(classId: na.b_2, name: na.f_2): l_2?
 }
@@ -25,7 +28,7 @@ interface m_2 {
 
     fun x(classId: na.b_2, name: na.f_2)
 
-    fun U(value: sa.f_2)
+    fun U(value: ClassLiteral)
 
     fun c0(classId: na.b_2): l_2
 }
@@ -33,7 +36,7 @@ interface m_2 {
 interface n_2 {
     fun k()
 
-    fun a(classId: na.b_2, source: t9.a_2): l_2?
+    fun a(classId: na.b_2, source: SourceElement): l_2?
 }
 
 data class p_2(val a: String)

@@ -10,12 +10,14 @@ import app.holder.StateHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
+import storestate.FailedState
+import storestate.LoadedState
 
 class f_2(@JvmField val kind: Int, @JvmField val target: Any?) : ub.f_2, accessibility.ViewCommand {
     override suspend fun collect(collector: FlowCollector<Any?>) = (target as Flow<Any?>).map {
         when (it) {
-            is w0.c_2 -> it.b
-            is w0.o0_2 -> throw it.b
+            is LoadedState -> it.b
+            is FailedState -> throw it.b
             else -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
         }
     }.collect(collector)

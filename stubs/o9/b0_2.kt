@@ -1,6 +1,6 @@
 // Stand-ins for the reflection library's descriptors: b0_2 the computations of the not-found classes (StateHolder kind
 // 15: kind 0 a package fragment by name, kind 1 a class by request), c0_2 such a request (class id a, type parameter
-// counts b), n0_2 holding the "no source" element (a), z_2 a module, q0_2 a declaration.
+// counts b), n0_2 holding the "no source" element (a), q0_2 a declaration.
 package o9
 
 import app.holder.StateHolder
@@ -16,7 +16,5 @@ object n0_2 {
     @JvmField
     val a: descriptors.SourceElement = descriptors.SourceElement.NO_SOURCE
 }
-
-typealias z_2 = descriptors.ModuleDescriptor
 
 interface q0_2

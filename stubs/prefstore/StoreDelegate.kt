@@ -8,13 +8,14 @@ import androidx.lifecycle.LifecycleSwitchProvider
 import java.io.File
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
+import y8.a_2
 
 class StoreDelegate(private val produceMigrations: (Any?) -> Any?, private val scope: CoroutineScope) {
     private var store: w0.c0_2? = null
 
     @Synchronized
     fun getValue(thisRef: Context, property: KProperty<*>): w0.g_2 = store ?: thisRef.applicationContext.let { context ->
-        w0.c0_2(scope, LifecycleSwitchProvider(13, d8.a_2 { File(context.filesDir, "datastore/${property.name}.preferences_pb") }),
+        w0.c0_2(scope, LifecycleSwitchProvider(13, a_2 { File(context.filesDir, "datastore/${property.name}.preferences_pb") }),
             produceMigrations(context) as List<*>)
             .also { store = it }
     }

@@ -2,8 +2,9 @@
 package rb
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 
 object a0_2 {
     @JvmField
-    val a: yb.e_2 = Dispatchers.Default
+    val a: CoroutineDispatcher = Dispatchers.Default
 }

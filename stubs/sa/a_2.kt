@@ -1,11 +1,8 @@
-// Stand-ins for the reflection library's annotation argument values: f_2 a class literal (constants.ClassLiteral), q_2
-// a plain class, s_2 a KClass value, x_2 a typed array (its values a, element type b), a_2 an annotation (a_3), i_2 an
-// enum entry (class a, entry b).
+// Stand-ins for the reflection library's annotation argument values: q_2 a plain class, s_2 a KClass value, x_2 a
+// typed array (its values a, element type b), a_2 an annotation (a_3), i_2 an enum entry (class a, entry b).
 package sa
 
-typealias f_2 = constants.ClassLiteral
-
-class q_2(@JvmField val a: f_2)
+class q_2(@JvmField val a: constants.ClassLiteral)
 
 class s_2(@JvmField val a: q_2)
 

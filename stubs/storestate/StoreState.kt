@@ -1,7 +1,6 @@
-// Stand-in for DataStore's states (w0.u0_2 and the others are these under their short names): the base StoreState
-// with its version; LoadedState the data (b) read at a version; FailedState a failed read (b); ClosedState the final
-// state of a closed store (b, its cause); UninitializedState not yet read; InvalidState the version of the data that an
-// update was based on, never a store's state.
+// Stand-in for DataStore's states: the base StoreState with its version; LoadedState the data (b) read at a version;
+// FailedState a failed read (b); ClosedState the final state of a closed store (b, its cause); UninitializedState not
+// yet read; InvalidState the version of the data that an update was based on, never a store's state.
 package storestate
 
 abstract class StoreState(@JvmField val version: Int) {

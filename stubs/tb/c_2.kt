@@ -4,8 +4,9 @@ package tb
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.BufferOverflow
 
-open class c_2<E>(capacity: Int, onBufferOverflow: a_2 = a_2.SUSPEND) :
+open class c_2<E>(capacity: Int, onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND) :
     Channel<E> by Channel(capacity, onBufferOverflow) {
 
     /** Closes the channel with [cause], or cancels it when [cancel] is set. */

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.CoroutineDispatcher
 
 object y_2 {
     @JvmStatic
@@ -22,7 +23,7 @@ object y_2 {
         rb.callSuspend(continuation) { collector.emitAll(producer.l) }
 
     @JvmStatic
-    fun f(source: Flow<Any?>, dispatcher: rb.q_2): f_2 = object : f_2 {
+    fun f(source: Flow<Any?>, dispatcher: CoroutineDispatcher): f_2 = object : f_2 {
         override suspend fun collect(collector: FlowCollector<Any?>) = source.flowOn(dispatcher).collect(collector)
     }
 }

@@ -22,6 +22,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import z0.Preferences
+import storestate.ClosedState
+import storestate.LoadedState
+import storestate.StoreState
 
 class c0_2(@JvmField val b: CoroutineScope, produceFile: () -> Any?, migrations: List<*>) : g_2 {
     @JvmField
@@ -47,7 +50,7 @@ class c0_2(@JvmField val b: CoroutineScope, produceFile: () -> Any?, migrations:
 
     @JvmField
     val k = StateHolder(b, { cause: Any? ->
-        if (cause != null) g.j(l0_2(cause as Throwable))
+        if (cause != null) g.j(ClosedState(cause as Throwable))
         if (file.isInitialized()) androidx.lifecycle.LifecycleSwitchProvider(11, file.value).a()
     }, { message: Any?, cause: Any? ->
         (message as m0_2).b.completeExceptionally(
@@ -67,12 +70,12 @@ class c0_2(@JvmField val b: CoroutineScope, produceFile: () -> Any?, migrations:
     /** Applies an update's transform to the data (set up first if needed) and writes a changed result; the ack gets it. */
     suspend fun handleUpdate(update: m0_2) {
         try {
-            if (g.e() !is c_2 && g.e() !is l0_2) readAndInit.runInitIfNeeded()
-            (g.e() as? l0_2)?.let { throw it.b }
+            if (g.e() !is LoadedState && g.e() !is ClosedState) readAndInit.runInitIfNeeded()
+            (g.e() as? ClosedState)?.let { throw it.b }
             val result = i().b {
-                val current = g.e() as c_2
+                val current = g.e() as LoadedState
                 val next = withContext(update.d) { (update.a as suspend (Any?) -> Any?)(current.b) }
-                if (next != current.b) g.j(c_2(next, write(next)))
+                if (next != current.b) g.j(LoadedState(next, write(next)))
                 next
             }
             update.b.complete(result)
@@ -97,21 +100,21 @@ class c0_2(@JvmField val b: CoroutineScope, produceFile: () -> Any?, migrations:
         @JvmField
         val j = states.target as MutableValueFlow
 
-        fun j(state: u0_2) = states.setState(state)
+        fun j(state: StoreState) = states.setState(state)
 
-        fun e(): u0_2 = states.store
+        fun e(): StoreState = states.store
     }
 
     companion object {
         /** The file's preferences (none when there is no file yet) at the data's version. */
         @JvmStatic
-        fun h(store: c0_2, hasWriteLock: Boolean): c_2 {
+        fun h(store: c0_2, hasWriteLock: Boolean): LoadedState {
             val file = store.file.value
             val values = LinkedHashMap<z0.c_2<*>, Any?>()
             if (file.exists()) ObjectInputStream(file.inputStream()).use { input ->
                 (input.readObject() as Map<String, Any?>).forEach { (name, value) -> values[z0.c_2<Any?>(name)] = value }
             }
-            return c_2(Preferences(values), store.i().version.get())
+            return LoadedState(Preferences(values), store.i().version.get())
         }
     }
 }

@@ -5,6 +5,7 @@
 package w0
 
 import app.holder.StateHolder
+import storestate.LoadedState
 
 class l_2(@JvmField val store: c0_2, @JvmField val setUp: StateHolder, completion: Any?) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
@@ -12,6 +13,6 @@ class l_2(@JvmField val store: c0_2, @JvmField val setUp: StateHolder, completio
         var data = read.b
         for (migration in setUp.tertiary as List<*>) data = (migration as suspend (Any?) -> Any?)(data)
         setUp.tertiary = null
-        return if (data != read.b) c_2(data, store.write(data)) else read
+        return if (data != read.b) LoadedState(data, store.write(data)) else read
     }
 }

@@ -3,5 +3,6 @@
 package w0
 
 import kotlin.coroutines.CoroutineContext
+import storestate.StoreState
 
-class m0_2(@JvmField val a: Any?, @JvmField val b: rb.m_2, @JvmField val c: u0_2, @JvmField val d: CoroutineContext)
+class m0_2(@JvmField val a: Any?, @JvmField val b: rb.m_2, @JvmField val c: StoreState, @JvmField val d: CoroutineContext)

@@ -7,11 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.Continuation
 
 class j_2(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-    completion: p8.d_2?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int,
 ) : r8.h(2, completion), y8.c_2 {
     @JvmField
@@ -20,11 +21,11 @@ class j_2(
     @JvmField
     var label: Int = 0
 
-    constructor(first: Any?, completion: p8.d_2?, kind: Int) : this(first, null, completion, kind)
+    constructor(first: Any?, completion: Continuation<Any?>?, kind: Int) : this(first, null, completion, kind)
 
-    override fun k(value: Any?, completion: Any?): Any? = (m(value, completion as p8.d_2) as j_2).p(l8.m_2.a)
+    override fun k(value: Any?, completion: Any?): Any? = (m(value, completion as Continuation<Any?>) as j_2).p(l8.m_2.a)
 
-    override fun m(value: Any?, completion: p8.d_2): p8.d_2 =
+    override fun m(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         j_2(first, second, completion, kind).apply { receiver = value }
 
     @Suppress("UNCHECKED_CAST")

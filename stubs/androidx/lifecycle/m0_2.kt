@@ -2,10 +2,12 @@
 // event, cancels that job on the finish event, and resumes the waiter on ON_DESTROY.
 package androidx.lifecycle
 
+import kotlinx.coroutines.CoroutineScope
+
 class m0_2(
     private val startEvent: Lifecycle.Event?,
     private val job: z8.u_2,
-    private val scope: rb.s_2,
+    private val scope: CoroutineScope,
     private val finishEvent: Lifecycle.Event?,
     private val waiter: rb.h<*>,
     private val mutex: zb.c_2,

@@ -6,6 +6,8 @@ import app.dispatch.r_2
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
 
 @JvmField
 val a = i_2()
@@ -13,21 +15,21 @@ val a = i_2()
 // Capacity -1 is the conflated one; -2, 0 and Int.MAX_VALUE also get their own handling.
 fun <E> a(
     capacity: Int,
-    onBufferOverflow: a_2 = a_2.SUSPEND
+    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
 ): c_2<E> =
     when {
         // Example: capacity 0 with SUSPEND gives c_2(0), and with DROP_OLDEST it gives m_2(1,
         // DROP_OLDEST).
         capacity != -1 -> when (capacity) {
-            0 -> if (onBufferOverflow == a_2.SUSPEND) c_2(0) else m_2(1, onBufferOverflow)
+            0 -> if (onBufferOverflow == BufferOverflow.SUSPEND) c_2(0) else m_2(1, onBufferOverflow)
             Int.MAX_VALUE -> c_2(Int.MAX_VALUE)
             else -> if (capacity != -2) {
-                if (onBufferOverflow == a_2.SUSPEND) c_2(capacity) else m_2(capacity, onBufferOverflow)
+                if (onBufferOverflow == BufferOverflow.SUSPEND) c_2(capacity) else m_2(capacity, onBufferOverflow)
             } else {
                 // Capacity -2 with SUSPEND uses the default size f_2.b; any other overflow gives a
                 // one-slot m_2.
                 when {
-                    onBufferOverflow != a_2.SUSPEND -> m_2(
+                    onBufferOverflow != BufferOverflow.SUSPEND -> m_2(
                         1,
                         onBufferOverflow
                     )
@@ -40,13 +42,13 @@ fun <E> a(
         }
 
         // Conflated (-1) only accepts SUSPEND and always becomes m_2(1, DROP_OLDEST).
-        onBufferOverflow != a_2.SUSPEND -> throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+        onBufferOverflow != BufferOverflow.SUSPEND -> throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
         else -> m_2(
-            1, a_2.DROP_OLDEST
+            1, BufferOverflow.DROP_OLDEST
         )
     }
 
-suspend fun p_2.awaitClose(
+suspend fun ProducerScope<Any?>.awaitClose(
     handler: a4.j_2
 ) {
     // Must be called from the producer's own coroutine, whose job is this scope.

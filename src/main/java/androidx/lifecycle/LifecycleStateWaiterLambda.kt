@@ -1,5 +1,8 @@
 package androidx.lifecycle
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Registers an observer that starts and stops work on the lifecycle events for state, then
  * suspends until resumed; the observer is always removed afterwards.
@@ -7,9 +10,9 @@ package androidx.lifecycle
 class LifecycleStateWaiterLambda(
     @JvmField val lifecycle: a0_2,
     @JvmField val state: Lifecycle.State,
-    @JvmField val scope: rb.s_2,
+    @JvmField val scope: CoroutineScope,
     @JvmField val block: j_2,
-    completion: p8.d_2?
+    completion: Continuation<Any?>?
 ) : r8.h(2, completion), y8.c_2 {
     lateinit var firstJobRef: z8.u_2
     lateinit var observerRef: z8.u_2
@@ -18,9 +21,9 @@ class LifecycleStateWaiterLambda(
     var label: Int = 0
 
     override fun k(value: Any?, completion: Any?): Any? =
-        (m(value as rb.s_2, completion as p8.d_2) as LifecycleStateWaiterLambda).p(l8.m_2.a)
+        (m(value as CoroutineScope, completion as Continuation<Any?>) as LifecycleStateWaiterLambda).p(l8.m_2.a)
 
-    override fun m(value: Any?, completion: p8.d_2): p8.d_2 =
+    override fun m(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         LifecycleStateWaiterLambda(lifecycle, state, scope, block, completion)
 
     public override fun p(result: Any?): Any? {
@@ -88,7 +91,7 @@ class LifecycleStateWaiterLambda(
         }
         // Cancels the running job and removes the observer again
         (jobHolder.i as rb.o0_2?)?.b(null)
-        val observer = observerHolder.i as w_2?
+        val observer = observerHolder.i as LifecycleEventObserver?
         if (observer != null) {
             lifecycle.f(observer)
         }

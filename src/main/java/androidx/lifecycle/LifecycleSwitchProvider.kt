@@ -10,6 +10,7 @@ import de.lemke.geticon.ui.MainActivity
 import dev.oneuiproject.oneui.layout.NavDrawerLayout
 import dev.oneuiproject.oneui.layout.internal.widget.SemDrawerLayout
 import java.io.File
+import y8.a_2
 
 /**
  * Each switchId casts value to a different type; a mismatched value throws ClassCastException.
@@ -58,7 +59,7 @@ class LifecycleSwitchProvider(
                 view as SemDrawerLayout
             }
             else -> {
-                val file = (value as d8.a_2).a() as File
+                val file = (value as a_2).a() as File
                 // Any extension other than preferences_pb throws IllegalStateException through
                 // error.
                 if (file.extension != "preferences_pb") {

@@ -2,6 +2,11 @@ package androidx.lifecycle
 
 import android.widget.ImageView
 import com.facebook.shimmer.ShimmerFrameLayout
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Runs one of four coroutine bodies chosen by switchId, so first, second, third and receiver hold
@@ -29,7 +34,7 @@ class RepeatOnLifecycleLambda : r8.h, y8.c_2 {
     /**
      * Used for switchId 0 and 2; the block goes in third and receiver is filled in later by m.
      */
-    constructor(lifecycle: a0_2, state: Lifecycle.State, block: Any?, completion: p8.d_2?, switchId: Int) : super(2, completion) {
+    constructor(lifecycle: a0_2, state: Lifecycle.State, block: Any?, completion: Continuation<Any?>?, switchId: Int) : super(2, completion) {
         this.switchId = switchId
         first = lifecycle
         second = state
@@ -39,7 +44,7 @@ class RepeatOnLifecycleLambda : r8.h, y8.c_2 {
     /**
      * Used only for switchId 3, with the source kept in receiver rather than first.
      */
-    constructor(source: k2.c_2, scope: rb.q_2, view: ImageView, layout: ShimmerFrameLayout, completion: p8.d_2?) : super(2, completion) {
+    constructor(source: Flow<Any?>, scope: CoroutineDispatcher, view: ImageView, layout: ShimmerFrameLayout, completion: Continuation<Any?>?) : super(2, completion) {
         switchId = 3
         receiver = source
         first = scope
@@ -51,7 +56,7 @@ class RepeatOnLifecycleLambda : r8.h, y8.c_2 {
      * Used only for switchId 1; first and receiver stay null until p stores the lock and action
      * there.
      */
-    constructor(mutex: zb.c_2, action: j_2, completion: p8.d_2?) : super(2, completion) {
+    constructor(mutex: zb.c_2, action: j_2, completion: Continuation<Any?>?) : super(2, completion) {
         switchId = 1
         second = mutex
         third = action
@@ -62,20 +67,20 @@ class RepeatOnLifecycleLambda : r8.h, y8.c_2 {
      * fields are only copied, not run.
      */
     override fun k(value: Any?, completion: Any?): Any? = when (switchId) {
-        0 -> (m(value as tb.p_2, completion as p8.d_2) as RepeatOnLifecycleLambda).p(l8.m_2.a)
-        1 -> (m(value as rb.s_2, completion as p8.d_2) as RepeatOnLifecycleLambda).p(l8.m_2.a)
-        2 -> (m(value as rb.s_2, completion as p8.d_2) as RepeatOnLifecycleLambda).p(l8.m_2.a)
-        else -> (m(value as rb.s_2, completion as p8.d_2) as RepeatOnLifecycleLambda).p(l8.m_2.a)
+        0 -> (m(value as ProducerScope<Any?>, completion as Continuation<Any?>) as RepeatOnLifecycleLambda).p(l8.m_2.a)
+        1 -> (m(value as CoroutineScope, completion as Continuation<Any?>) as RepeatOnLifecycleLambda).p(l8.m_2.a)
+        2 -> (m(value as CoroutineScope, completion as Continuation<Any?>) as RepeatOnLifecycleLambda).p(l8.m_2.a)
+        else -> (m(value as CoroutineScope, completion as Continuation<Any?>) as RepeatOnLifecycleLambda).p(l8.m_2.a)
     }
 
     /**
      * For 0 and 2 the incoming value becomes receiver; branch 1 does not use value.
      */
-    override fun m(value: Any?, completion: p8.d_2): p8.d_2 = when (switchId) {
+    override fun m(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (switchId) {
         0 -> RepeatOnLifecycleLambda(first as a0_2, second as Lifecycle.State, third as ub.f_2, completion, 0).apply { receiver = value }
         1 -> RepeatOnLifecycleLambda(second as zb.c_2, third as j_2, completion)
         2 -> RepeatOnLifecycleLambda(first as a0_2, second as Lifecycle.State, third as j_2, completion, 2).apply { receiver = value }
-        else -> RepeatOnLifecycleLambda(receiver as k2.c_2, first as rb.q_2, second as ImageView, third as ShimmerFrameLayout, completion)
+        else -> RepeatOnLifecycleLambda(receiver as Flow<Any?>, first as CoroutineDispatcher, second as ImageView, third as ShimmerFrameLayout, completion)
     }
 
     public override fun p(result: Any?): Any? {
@@ -83,11 +88,11 @@ class RepeatOnLifecycleLambda : r8.h, y8.c_2 {
         val unit = l8.m_2.a
         return when (switchId) {
             0 -> {
-                val producer: tb.p_2
+                val producer: ProducerScope<Any?>
                 when (label) {
                     0 -> {
                         l7.f_2.V(result)
-                        producer = receiver as tb.p_2
+                        producer = receiver as ProducerScope<Any?>
                         val lifecycle = first as a0_2
                         val state = second as Lifecycle.State
                         val collector = j_2(third as ub.f_2, producer, null, 0)
@@ -109,7 +114,7 @@ class RepeatOnLifecycleLambda : r8.h, y8.c_2 {
                         }
                     }
                     1 -> {
-                        producer = receiver as tb.p_2
+                        producer = receiver as ProducerScope<Any?>
                         l7.f_2.V(result)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -173,8 +178,8 @@ class RepeatOnLifecycleLambda : r8.h, y8.c_2 {
                 when (label) {
                     0 -> {
                         l7.f_2.V(result)
-                        val scope = receiver as rb.s_2
-                        val unusedDispatcher: yb.e_2 = rb.a0_2.a
+                        val scope = receiver as CoroutineScope
+                        val unusedDispatcher: CoroutineDispatcher = rb.a0_2.a
                         val dispatcher: sb.d_2 = wb.m_2.a.m
                         val waiter = LifecycleStateWaiterLambda(first as a0_2, second as Lifecycle.State, scope, third as j_2, null)
                         label = 1
@@ -189,8 +194,8 @@ class RepeatOnLifecycleLambda : r8.h, y8.c_2 {
                 when (label) {
                     0 -> {
                         l7.f_2.V(result)
-                        val source = receiver as k2.c_2
-                        val scope = first as rb.q_2
+                        val source = receiver as Flow<Any?>
+                        val scope = first as CoroutineDispatcher
                         val view = second as ImageView
                         val layout = third as ShimmerFrameLayout
                         label = 1

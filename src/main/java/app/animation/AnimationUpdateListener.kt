@@ -7,11 +7,11 @@ import app.ui.animation.AnimatedValueFlow
 import app.ui.graphics.AnimatedDrawable
 import app.ui.motion.FractionTransition
 import app.ui.widget.FadingIndicator
-import app.ui.widget.ValueHolder
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
+import widgets.AnimatedValueListener
 
 /**
  * kind fixes both the target's type and the animated value's type, Int or Float. If either does
@@ -37,12 +37,12 @@ internal class AnimationUpdateListener(
         3 -> (this as TextInputLayout).D0.p(animation.animatedValue as Float)
         4 -> (this as AnimatedDrawable).invalidateSelf()
         5 ->
-          ((this as AnimatedValueFlow).target as ValueHolder).update(
+          ((this as AnimatedValueFlow).target as AnimatedValueListener).update(
             animation.animatedValue as Int
           )
 
         6 ->
-          ((this as AnimatedValueFlow).target as ValueHolder).update(
+          ((this as AnimatedValueFlow).target as AnimatedValueListener).update(
             animation.animatedValue as Float
           )
 

@@ -43,7 +43,6 @@ import kotlin.reflect.KProperty
 import o0.q0_2
 import o9.b0_2
 import o9.n0_2
-import o9.z_2
 import descriptors.packages.r0_2
 import app.dispatch.r_2
 import app.dispatch.w0_2
@@ -51,6 +50,14 @@ import sa.q_2
 import sa.s_2
 import sa.x_2
 import w0.c0_2
+import android.util.ArrayMap
+import android.util.LongSparseArray
+import constants.ClassLiteral
+import descriptors.ModuleDescriptor
+import descriptors.SourceElement
+import kotlinx.coroutines.CoroutineScope
+import storestate.LoadedState
+import viewmodel.ExtrasBundle
 
 /**
  * Shared holder whose [kind] decides which of the members below apply to an instance.
@@ -64,7 +71,7 @@ class StateHolder(
     var kind: Int
 ) : ab.f_2, n_2, ga.l_2, m_2 {
 
-    constructor(storageManager: db.l_2, module: z_2) : this(storageManager, module, null, null, 15) {
+    constructor(storageManager: db.l_2, module: ModuleDescriptor) : this(storageManager, module, null, null, 15) {
         // These run after the primary constructor because the computations capture this.
         tertiary = storageManager.b(b0_2(this, 0))
         quaternary = storageManager.b(b0_2(this, 1))
@@ -84,7 +91,7 @@ class StateHolder(
         quaternary = map
     }
 
-    constructor(scope: rb.s_2, onComplete: a8.j_2, onUndelivered: p8.b_2, consumer: androidx.lifecycle.j_2) :
+    constructor(scope: CoroutineScope, onComplete: (Any?) -> Any?, onUndelivered: (Any?, Any?) -> Any?, consumer: androidx.lifecycle.j_2) :
         this(scope, consumer, tb.a<Any?>(Int.MAX_VALUE), q7.e_2(6), 21) {
         val job = scope.coroutineContext[r_2.j] as rb.o0_2?
         if (job != null) {
@@ -93,8 +100,8 @@ class StateHolder(
         }
     }
 
-    constructor(store: c1_2, factory: a1_2, defaultExtras: l1.b_2) :
-        this(store, factory, defaultExtras, x4.g_2(), 10)
+    constructor(store: c1_2, factory: a1_2, defaultExtras: ExtrasBundle) :
+        this(store, factory, defaultExtras, Any(), 10)
 
     constructor(kind: Int) : this(null, null, null, null, kind) {
         when (kind) {
@@ -104,17 +111,17 @@ class StateHolder(
                 secondary = HashMap<String, Bundle>()
             }
             16 -> {
-                primary = r.e_2<Any?, Any?>(0)
+                primary = ArrayMap<Any?, Any?>(0)
                 secondary = SparseArray<Any?>()
-                tertiary = r.g_2<Any?>()
-                quaternary = r.e_2<Any?, Any?>(0)
+                tertiary = LongSparseArray<Any?>()
+                quaternary = ArrayMap<Any?, Any?>(0)
             }
             // Kind 18 leaves all four members null.
             18 -> {
             }
             else -> {
                 primary = n0.c_2<Any?>(10)
-                secondary = r.l_2<Any?, Any?>(0)
+                secondary = ArrayMap<Any?, Any?>(0)
                 tertiary = ArrayList<Any?>()
                 quaternary = HashSet<Any?>()
             }
@@ -201,7 +208,7 @@ class StateHolder(
     constructor(loader: a5.j_2, signature: p_2) : this(signature, loader, ArrayList<Any?>(), loader, 5)
 
     constructor(context: Context, callback: ActionMode.Callback) :
-        this(callback, r.l_2<Any?, Any?>(0), ArrayList<m.e_2?>(), context, 11)
+        this(callback, ArrayMap<Any?, Any?>(0), ArrayList<m.e_2?>(), context, 11)
 
     constructor(loader: a5.e_2, name: na.f_2?, visitor: f0_2) : this(loader, name, ArrayList<Any?>(), visitor, 7)
 
@@ -320,7 +327,7 @@ class StateHolder(
     }
 
     /** Parameter annotations are stored under the member signature suffixed with "@" and the index. */
-    fun visitParameterAnnotation(index: Int, classId: na.b_2, source: t9.a_2): f0_2? {
+    fun visitParameterAnnotation(index: Int, classId: na.b_2, source: SourceElement): f0_2? {
         val signature = primary as p_2
         // For example, a signature value "m(I)V" with index 1 is stored under "m(I)V@1".
         val parameterSignature = p_2(signature.a + "@" + index)
@@ -342,11 +349,11 @@ class StateHolder(
         return ab.e_2(resolver, classProto, versionInfo, source)
     }
 
-    override fun U(value: sa.f_2) {
+    override fun U(value: ClassLiteral) {
         (tertiary as ArrayList<Any?>).add(s_2(q_2(value)))
     }
 
-    override fun a(classId: na.b_2, source: t9.a_2): ga.l_2? {
+    override fun a(classId: na.b_2, source: SourceElement): ga.l_2? {
         return ((secondary as a5.j_2).j as a5.e_2).v(classId, source, tertiary as ArrayList<Any?>)
     }
 
@@ -376,7 +383,7 @@ class StateHolder(
             throw RuntimeException("This graph contains cyclic dependencies")
         }
         visiting.add(node)
-        val edges = (secondary as r.l_2<Any?, Any?>).get(node) as ArrayList<Any?>?
+        val edges = (secondary as ArrayMap<Any?, Any?>).get(node) as ArrayList<Any?>?
         if (edges != null) {
             val size = edges.size
             for (index in 0 until size) {
@@ -400,9 +407,9 @@ class StateHolder(
         val store = quaternary as c0_2
         val migrations = tertiary as List<*>?
         val result = if (migrations != null && !migrations.isEmpty()) {
-            store.i().b(w0.l_2(store, this, null)) as w0.c_2
+            store.i().b(w0.l_2(store, this, null)) as LoadedState
         } else {
-            c0_2.h(store, false) as w0.c_2
+            c0_2.h(store, false) as LoadedState
         }
         store.g.j(result)
     }
@@ -542,20 +549,20 @@ class StateHolder(
         }
     }
 
-    override fun p(name: na.f_2, value: sa.f_2) {
+    override fun p(name: na.f_2, value: ClassLiteral) {
         (primary as f0_2).p(name, value)
     }
 
     fun getViewModel(kClass: KClass<*>, key: String): z0_2 {
         // Lookup and creation share one lock, so two callers with the same key cannot both create
         // an instance.
-        return synchronized(quaternary as x4.g_2) {
+        return synchronized(quaternary as Any) {
             val store = primary as c1_2
             val existing = store.a.get(key) as z0_2?
             if (kClass.isInstance(existing)) {
                 existing as z0_2
             } else {
-                val extras = l1.c_2(tertiary as l1.b_2)
+                val extras = l1.c_2(tertiary as ExtrasBundle)
                 // The key is passed to the factory through the extras under b1_2.b.
                 extras.a.put(b1_2.b, key)
                 val factory = secondary as a1_2
@@ -638,7 +645,7 @@ class StateHolder(
     fun prepareActionMenu(mode: m.a_2, menu: Menu): Boolean {
         val delegate = primary as ActionMode.Callback
         val wrapper = getActionModeWrapper(mode)
-        val cache = secondary as r.l_2<Any?, Any?>
+        val cache = secondary as ArrayMap<Any?, Any?>
         var cached = cache.get(menu) as Menu?
         if (cached == null) {
             cached = n.x_2(quaternary as Context, menu as n.j_2)

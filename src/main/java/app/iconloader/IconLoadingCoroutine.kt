@@ -12,7 +12,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.view.animation.PathInterpolator
 import androidx.lifecycle.Lifecycle
-import b.e0_2
 import de.lemke.commonutils.ui.activity.CommonUtilsAboutMeActivity
 import de.lemke.geticon.R
 import h1.u_2
@@ -23,20 +22,25 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
-import rb.s_2
-import app.dispatch.t_2
-import tb.p_2
 import tb.awaitClose
-import ub.v_2
-import ub.x_2
 import ub.y_2
 import w0.c0_2
-import w0.l0_2
 import w0.m0_2
-import w0.n0_2
-import w0.o0_2
-import w0.u0_2
-import w0.v0_2
+import errors.MissingBranchException
+import flows.MutableValueFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.StateFlow
+import storestate.ClosedState
+import storestate.FailedState
+import storestate.InvalidState
+import storestate.LoadedState
+import storestate.StoreState
+import storestate.UninitializedState
+import vb.c_2
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects the body that [invokeSuspend] runs.
@@ -106,14 +110,14 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0 -> (create(p1 as p_2, p2 as Continuation<*>) as IconLoadingCoroutine).invokeSuspend(Result.success(Unit))
+            0 -> (create(p1 as ProducerScope<Any?>, p2 as Continuation<*>) as IconLoadingCoroutine).invokeSuspend(Result.success(Unit))
             1 -> (create(p1 as ub.g_2, p2 as Continuation<*>) as IconLoadingCoroutine).invokeSuspend(Result.success(Unit))
-            2 -> (create(p1 as s_2, p2 as Continuation<*>) as IconLoadingCoroutine).invokeSuspend(Result.success(Unit))
-            3 -> (create(p1 as s_2, p2 as Continuation<*>) as IconLoadingCoroutine).invokeSuspend(Result.success(Unit))
-            4 -> (create(p1 as s_2, p2 as Continuation<*>) as IconLoadingCoroutine).invokeSuspend(Result.success(Unit))
-            5 -> (create(p1 as s_2, p2 as Continuation<*>) as IconLoadingCoroutine).invokeSuspend(Result.success(Unit))
+            2 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as IconLoadingCoroutine).invokeSuspend(Result.success(Unit))
+            3 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as IconLoadingCoroutine).invokeSuspend(Result.success(Unit))
+            4 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as IconLoadingCoroutine).invokeSuspend(Result.success(Unit))
+            5 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as IconLoadingCoroutine).invokeSuspend(Result.success(Unit))
             6 -> (create(p1 as ub.g_2, p2 as Continuation<*>) as IconLoadingCoroutine).invokeSuspend(Result.success(Unit))
-            else -> (create(p1 as s_2, p2 as Continuation<*>) as IconLoadingCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as IconLoadingCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -146,7 +150,7 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val producer = firstArg as p_2
+                        val producer = firstArg as ProducerScope<Any?>
                         val consumer = u_2(2, producer)
                         (tracker.c as b4.a_2).a(thirdArg as Context, t2.c_2(), consumer)
                         // The unregister handle is built from the same tracker and consumer that
@@ -291,13 +295,13 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val flow = firstArg as v_2
+                        val flow = firstArg as MutableValueFlow
                         val lifecycle = (secondArg as g.l_2).l
                         // STARTED is passed as the state for collecting flow against this
                         // lifecycle.
                         val lifecycleFlow = androidx.lifecycle.RepeatOnLifecycleLambda(lifecycle, Lifecycle.State.STARTED, flow, null, 0)
-                        val callbackFlow = ub.c_2(lifecycleFlow, EmptyCoroutineContext, -2, tb.a_2.SUSPEND)
-                        val action = l7.i_2(thirdArg as l7.j_2, null, 0)
+                        val callbackFlow = c_2(lifecycleFlow, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+                        val action = l7.i_2(thirdArg as (Any?) -> Unit, null, 0)
                         label = 1
                         if (y_2.c(callbackFlow, action, this) == suspended)
                             return suspended
@@ -313,11 +317,11 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val flow = firstArg as v_2
+                        val flow = firstArg as MutableValueFlow
                         val lifecycle = (secondArg as CommonUtilsAboutMeActivity).l
                         val lifecycleFlow = androidx.lifecycle.RepeatOnLifecycleLambda(lifecycle, Lifecycle.State.STARTED, flow, null, 0)
-                        val callbackFlow = ub.c_2(lifecycleFlow, EmptyCoroutineContext, -2, tb.a_2.SUSPEND)
-                        val action = l7.i_2(thirdArg as e0_2, null, 1)
+                        val callbackFlow = c_2(lifecycleFlow, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+                        val action = l7.i_2(thirdArg as (Any?) -> Unit, null, 1)
                         label = 1
                         if (y_2.c(callbackFlow, action, this) == suspended)
                             return suspended
@@ -399,7 +403,7 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val scope = firstArg as s_2
+                        val scope = firstArg as CoroutineScope
                         val collector = secondArg as ub.g_2
                         val channelFlow = thirdArg as vb.c_2
                         val flowContext = channelFlow.i
@@ -419,7 +423,7 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         val producer = tb.o_2(updatedCoroutineContext, channel)
                         // The producer is started with ATOMIC before the collector is attached.
-                        producer.W(t_2.ATOMIC, producer, collectBlock)
+                        producer.W(CoroutineStart.ATOMIC, producer, collectBlock)
                         label = 1
                         if (y_2.d(collector, producer, true, this) == suspended)
                             return suspended
@@ -449,7 +453,7 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return continueFlow(
                             dataForInvoke,
                             flowCollector,
-                            state as u0_2,
+                            state as StoreState,
                             suspended
                         )
                     }
@@ -458,7 +462,7 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         // On resume the state arrives as the result value rather than as a direct
                         // return.
-                        val state = result.getOrThrow() as u0_2
+                        val state = result.getOrThrow() as StoreState
                         return continueFlow(
                             dataForInvoke,
                             flowCollector,
@@ -467,7 +471,7 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         )
                     }
                     2 -> {
-                        val state = secondArg as w0.c_2
+                        val state = secondArg as LoadedState
                         val flowCollector = firstArg as ub.g_2
                         result.throwOnFailure()
                         return finishFlow(
@@ -488,14 +492,14 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val scope = firstArg as s_2
+                        val scope = firstArg as CoroutineScope
                         // ack is awaited at the end of this step. Its result becomes the value
                         // returned from step 1.
                         val ack = rb.m_2(true)
                         ack.E(null)
                         val currentState = handler.g.e()
-                        val lastState: u0_2 =
-                            if (currentState is w0.c_2) n0_2(currentState.a) else currentState
+                        val lastState: StoreState =
+                            if (currentState is LoadedState) InvalidState(currentState.a) else currentState
                         val update = m0_2(
                             thirdArg as Function2<Any?, Any?, Any?>,
                             ack,
@@ -507,7 +511,7 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // A closed channel rethrows its stored cause, or a "closed normally" error
                         // when there is none.
                         if (sendResult is tb.h) {
-                            throw sendResult.a ?: o5.a_2("Channel was closed normally")
+                            throw sendResult.a ?: ClosedSendChannelException("Channel was closed normally")
                         }
                         if (sendResult is tb.i_2) {
                             throw IllegalStateException("Check failed.")
@@ -515,7 +519,7 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Start the consumer only for the first pending message
                         if (((actor.quaternary as q7.e_2).j as AtomicInteger).getAndIncrement() == 0) {
                             rb.u_2.m(
-                                actor.primary as s_2,
+                                actor.primary as CoroutineScope,
                                 null,
                                 androidx.lifecycle.j_2(actor, null, 13),
                                 3
@@ -536,17 +540,17 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Only a c_2 state emits a value before the update flow is followed. An o0_2 state rethrows
-     * its stored error, and an l0_2 state ends without emitting.
+     * Only a LoadedState emits a value before the update flow is followed. A FailedState rethrows
+     * its stored error, and a ClosedState ends without emitting.
      */
     private fun continueFlow(
         dataForInvoke: c0_2,
         flowCollector: ub.g_2,
-        data: u0_2,
+        data: StoreState,
         suspended: Any?
     ): Any? {
         when (data) {
-            is w0.c_2 -> {
+            is LoadedState -> {
                 val value = data.b
                 firstArg = flowCollector
                 // Kept so step 2 can pass the same state to finishFlow after the emission resumes.
@@ -561,21 +565,21 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     suspended
                 )
             }
-            is v0_2 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-            is o0_2 -> throw data.b
-            is l0_2 -> return Unit
-            is n0_2 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-            else -> throw b5.b_2(0)
+            is UninitializedState -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+            is FailedState -> throw data.b
+            is ClosedState -> return Unit
+            is InvalidState -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+            else -> throw MissingBranchException(0)
         }
     }
 
     private fun finishFlow(
         dataForInvoke: c0_2,
         flowCollector: ub.g_2,
-        data: u0_2,
+        data: StoreState,
         suspended: Any?
     ): Any? {
-        val updates = dataForInvoke.g.j as x_2
+        val updates = dataForInvoke.g.j as StateFlow<Any?>
         val readBlock = w0.m_2(dataForInvoke, null, 0)
         val startedFlow = l5.d_2(readBlock, 14, updates)
         val filterBlock = w0.n_2(2, null)

@@ -1,11 +1,13 @@
 package app.iconloader
 
-import o0.x1_2
+import app.geometry.Bounds
+import viewcompat.WindowInsetsHolder
+
 
 /**
  * Equality, hashing and toString all use only bounds and windowInsetsCompat.
  */
-class WindowMetrics(@JvmField val bounds: z3.b_2, _windowInsetsCompat: x1_2) {
+class WindowMetrics(@JvmField val bounds: Bounds, _windowInsetsCompat: WindowInsetsHolder) {
     @JvmField
     val windowInsetsCompat = _windowInsetsCompat
 

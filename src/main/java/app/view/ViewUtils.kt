@@ -38,6 +38,9 @@ import r3.y_2
 import descriptors.packages.b0_2
 
 import z8.v_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class ViewUtils {
     abstract fun getScaleForType(type: Int): Float
@@ -168,16 +171,16 @@ abstract class ViewUtils {
                 }
             }
         }
-        fun intercepted(continuation: p8.d_2): p8.d_2 {
+        fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> {
             val impl = continuation as? r8.c_2
             if (impl != null) {
                 // The intercepted continuation is computed once and stored in impl.k; later calls
                 // return that stored value.
                 val cached = impl.k
                 if (cached == null) {
-                    val interceptor = impl.f().j(p8.e_2.i) as p8.f_2?
-                    val intercepted: p8.d_2 = if (interceptor != null) {
-                        wb.f_2(interceptor as rb.q_2, impl)
+                    val interceptor = impl.f().j(p8.e_2.i) as ContinuationInterceptor?
+                    val intercepted: Continuation<Any?> = if (interceptor != null) {
+                        wb.f_2(interceptor as CoroutineDispatcher, impl)
                     } else {
                         impl
                     }

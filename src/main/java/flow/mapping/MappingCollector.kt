@@ -1,9 +1,9 @@
 package flow.mapping
 
-import flow.collect.Collector
 import flow.source.SourceValue
+import kotlinx.coroutines.flow.FlowCollector
 
-class MappingCollector(@JvmField val upstream: Collector<MappedValue>, private val mapper: Mapper) : Collector<SourceValue> {
+class MappingCollector(@JvmField val upstream: FlowCollector<MappedValue>, private val mapper: Mapper) : FlowCollector<SourceValue> {
 
   override suspend fun emit(value: SourceValue) {
     // Each value is converted by the given mapper, then handed upstream in arrival order; emit

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tasks.ParentJob
+import storestate.LoadedState
 
 @RunWith(RobolectricTestRunner::class)
 class StateHolderTest {
@@ -59,7 +60,7 @@ class StateHolderTest {
         gate.complete(Unit)
         readers.awaitAll()
         assertEquals(2, runs.get())
-        assertTrue(store.g.e() is w0.c_2)
+        assertTrue(store.g.e() is LoadedState)
     }
 
     @Test

@@ -24,6 +24,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import widgets.AnimatedValueListener
+import flows.MutableValueFlow
+import storestate.ClosedState
+import storestate.FailedState
+import storestate.InvalidState
+import storestate.LoadedState
 
 @RunWith(RobolectricTestRunner::class)
 class IconLoadingCoroutineTest {
@@ -44,7 +49,7 @@ class IconLoadingCoroutineTest {
     @Test
     fun theAboutScreenCollectsItsFlowOnlyWhileStarted() {
         val screen = Robolectric.buildActivity(CommonUtilsAboutMeActivity::class.java).create()
-        val flow = ub.v_2("a")
+        val flow = MutableValueFlow("a")
         val seen = mutableListOf<Any?>()
         val job = rb.u_2.m(CoroutineScope(Dispatchers.Main.immediate), null,
             IconLoadingCoroutine(flow, screen.get(), { value: Any? -> seen += value }, null, 3), 3)
@@ -79,31 +84,31 @@ class IconLoadingCoroutineTest {
     fun theStoresDataFlowEmitsNewerDataUntilTheStoreCloses() = runBlocking {
         val store = w0.c0_2(CoroutineScope(ParentJob()), { throw IOException("unreadable") }, emptyList<Any>())
         val data = LambdaFlow(IconLoadingCoroutine(store, null))
-        store.g.j.value = w0.c_2("a", 1)
+        store.g.j.value = LoadedState("a", 1)
         val values = async(start = CoroutineStart.UNDISPATCHED) { data.toList() }
         yield()
         assertEquals(1, store.d.get())
-        for (state in listOf(w0.c_2("older", 1), w0.c_2("b", 2), w0.l0_2(IOException("closed")))) {
+        for (state in listOf(LoadedState("older", 1), LoadedState("b", 2), ClosedState(IOException("closed")))) {
             store.g.j.value = state
             yield()
         }
         assertEquals(listOf("a", "b"), values.await())
         assertEquals(0, store.d.get())
-        store.g.j.value = w0.o0_2(IOException("unreadable"), 1)
+        store.g.j.value = FailedState(IOException("unreadable"), 1)
         assertEquals("unreadable", runCatching { data.first() }.exceptionOrNull()?.message)
     }
 
     @Test
     fun anUpdateGoesToTheStoresActorAndReturnsWhatItsAckGets() = runBlocking {
         val store = w0.c0_2(CoroutineScope(ParentJob()), { throw IOException("unreadable") }, emptyList<Any>())
-        store.g.j.value = w0.c_2("a", 3)
+        store.g.j.value = LoadedState("a", 3)
         (store.k.quaternary as q7.e_2).j.set(1)
         val transform = { value: Any?, _: Any? -> value }
         @Suppress("UNCHECKED_CAST")
         val update = IconLoadingCoroutine(store, transform, null) as suspend CoroutineScope.() -> Any?
         val result = async(start = CoroutineStart.UNDISPATCHED, block = update)
         val message = (store.k.tertiary as Channel<*>).tryReceive().getOrThrow() as w0.m0_2
-        assertEquals(listOf(transform, 3, 2), listOf(message.a, (message.c as w0.n0_2).a, (store.k.quaternary as q7.e_2).j.get()))
+        assertEquals(listOf(transform, 3, 2), listOf(message.a, (message.c as InvalidState).a, (store.k.quaternary as q7.e_2).j.get()))
         message.b.complete("a!")
         assertEquals("a!", result.await())
         (store.k.tertiary as Channel<*>).close(IOException("gone"))

@@ -1,4 +1,0 @@
-// Stand-in for androidx.lifecycle's LifecycleEventObserver: the real one.
-package androidx.lifecycle
-
-typealias w_2 = LifecycleEventObserver

@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines' CoroutineStart: the real one.
-package app.dispatch
-
-typealias t_2 = kotlinx.coroutines.CoroutineStart

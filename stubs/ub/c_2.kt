@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines' CallbackFlowBuilder: the same class as vb.c_2.
-package ub
-
-typealias c_2 = vb.c_2
