@@ -104,7 +104,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -316,7 +315,7 @@ public class ObjectAdapter implements ConnectionReportCallback, ClassDataLookup,
                 Toolbar toolbar = (Toolbar) target;
                 OverflowMenuPresenter menuPresenter = toolbar.n.B;
                 if (menuPresenter == null || !menuPresenter.isOverflowMenuShowing()) {
-                    for (MenuProviderEntry state : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.T.j) {
+                    for (MenuProviderEntry state : toolbar.T.j) {
                         state.manager.onPrepareMenu();
                     }
                 }
@@ -388,7 +387,7 @@ public class ObjectAdapter implements ConnectionReportCallback, ClassDataLookup,
         switch (kind) {
             case 19:
                 if (menu != null) {
-                    ((SubMenuEntry) menu).item.getClass();
+                    Objects.requireNonNull(((SubMenuEntry) menu).item);
                     PresenterCallback callback = ((NavigationPresenter) target).callback;
                     if (callback != null && callback.onOpenSubMenu(menu)) {
                         return true;
@@ -421,7 +420,7 @@ public class ObjectAdapter implements ConnectionReportCallback, ClassDataLookup,
     public ObjectAdapter(ContentInfo contentInfo) {
         this.kind = 27;
         // Throws NullPointerException for a null ContentInfo before it is stored.
-        contentInfo.getClass();
+        Objects.requireNonNull(contentInfo);
         this.target = contentInfo;
     }
 
@@ -589,7 +588,7 @@ public class ObjectAdapter implements ConnectionReportCallback, ClassDataLookup,
     @Override
     public ClassDataResult findClassData(ClassIdentifier classId) {
         NullChecks.checkParameterNotNull(classId, "classId");
-        for (PackageFragmentDescriptor fragment : (ArrayList<PackageFragmentDescriptor>) FragmentProviders.packageFragments((FragmentProvider) target, classId.packageName)) {
+        for (PackageFragmentDescriptor fragment : FragmentProviders.packageFragments((FragmentProvider) target, classId.packageName)) {
             if (fragment instanceof DeserializedPackageFragment) {
                 ClassDataResult result = ((DeserializedPackageFragment) fragment).classDataLookup.findClassData(classId);
                 if (result != null) {

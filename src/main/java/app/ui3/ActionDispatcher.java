@@ -11,7 +11,7 @@ import app.ui6.ActionHandler;
 import c.b_2;
 import flow.mapping.ProviderFactory;
 import w0.g_2;
-import app.ui2.SavedStateOwner;
+import java.util.Objects;
 
 /**
  * Mode 0 works with any AppDelegate. Mode 1 needs an IconActivity owner and every other mode a
@@ -28,7 +28,7 @@ public final class ActionDispatcher implements b_2 {
                 DelegateState state = this.owner.getState();
                 // begin and end bracket the feature change on the same state object.
                 state.begin();
-                ((SavedStateOwner)this.owner.stateOwner).enableFeature("androidx:appcompat");
+                this.owner.stateOwner.enableFeature("androidx:appcompat");
                 state.end();
                 break;
             case 1:
@@ -47,7 +47,7 @@ public final class ActionDispatcher implements b_2 {
                 MainActivity mainActivity = (MainActivity)this.owner;
                 if (!mainActivity.initialized) {
                     mainActivity.initialized = true;
-                    ((ActivityModule)mainActivity.getComponent()).getClass();
+                    Objects.requireNonNull((ActivityModule) mainActivity.getComponent());
                 }
         }
 

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Mode 0 holds an AppDelegate and mode 1 an ordered set; a() casts the payload according to mode.
@@ -41,7 +42,7 @@ public final class SavedStateRestarter implements c_2 {
         switch (this.mode) {
             case 0:
                 bundle = new Bundle();
-                ((AppDelegate)this.payload).getState().getClass();
+                Objects.requireNonNull(((AppDelegate)this.payload).getState());
                 break;
             default:
                 bundle = a_2.e(Arrays.copyOf(new f_2[0], 0));

@@ -190,7 +190,7 @@ public final class CallbackAdapter implements InsetsListener, SeekBarChangeListe
                 PageScroller scroller = (PageScroller) target;
                 // On the first page this is -1 and is still passed on when y is set.
                 int previousItem = pager.getCurrentItem() - 1;
-                ViewPager2 scrollerPager = (ViewPager2) scroller.viewPager;
+                ViewPager2 scrollerPager = scroller.viewPager;
                 if (scrollerPager.y) {
                     scrollerPager.b(previousItem);
                 }

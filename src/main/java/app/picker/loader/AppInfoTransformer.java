@@ -43,6 +43,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import lambdas.ConverterFunction;
@@ -108,7 +109,7 @@ public abstract class AppInfoTransformer {
                 (SortAppInfoViewDataTask) transformer.sortAppInfoViewDataTaskDelegate.getValue();
         ConvertAppInfoDataTask convertAppInfoDataTask =
                 (ConvertAppInfoDataTask) transformer.convertAppInfoDataTaskDelegate.getValue();
-        convertAppInfoDataTask.getClass();
+        Objects.requireNonNull(convertAppInfoDataTask);
         LinkedHashMap cache = convertAppInfoDataTask.cache;
         ArrayList keys = new ArrayList<>(CollectionSizes.sizeOrDefault(appInfoDataList));
         Iterator iterator = appInfoDataList.iterator();
@@ -139,7 +140,7 @@ public abstract class AppInfoTransformer {
         // _comparator is non-null only during transformToViewData. Any other call returns the list
         // in input order.
         Comparator<ViewData> comparator = transformer._comparator;
-        sortTask.getClass();
+        Objects.requireNonNull(sortTask);
         if (comparator != null) {
             // The result is sorted on a copy, so the converted list itself keeps input order.
             ArrayList sorted = IterableExt.toMutableList(converted);
@@ -154,7 +155,7 @@ public abstract class AppInfoTransformer {
         NullChecks.checkParameter(catAppData, "catAppData");
         NullChecks.checkParameter(appInfoViewDataList, "appInfoViewDataList");
         StateLoaders selectStateLoaders = transformer.viewDataRepository;
-        selectStateLoaders.getClass();
+        Objects.requireNonNull(selectStateLoaders);
         ArrayList arrayList = new ArrayList<>();
         Iterator iterator = appInfoViewDataList.iterator();
         while (iterator.hasNext()) {
@@ -163,7 +164,7 @@ public abstract class AppInfoTransformer {
             if (selectableItem != null) arrayList.add(selectableItem);
         }
         SelectStateLoader loader = selectStateLoaders.selectStateLoader;
-        loader.getClass();
+        Objects.requireNonNull(loader);
         AppKey key = catAppData.key;
         CategorySelectStateGetter stateGetter = new CategorySelectStateGetter(loader, key);
         CategorySelectableItem item = new CategorySelectableItem(arrayList, stateGetter);
@@ -178,7 +179,7 @@ public abstract class AppInfoTransformer {
 
     public static GroupViewData buildGroupViewData(AppInfoTransformer transformer, GroupAppData groupAppData) {
         NullChecks.checkParameter(groupAppData, "groupAppData");
-        transformer.viewDataRepository.getClass();
+        Objects.requireNonNull(transformer.viewDataRepository);
         return new GroupViewData(groupAppData);
     }
 
@@ -190,19 +191,19 @@ public abstract class AppInfoTransformer {
     public static AppInfoViewData buildAppViewData(AppInfoTransformer transformer, AppInfoData appInfoData) {
         NullChecks.checkParameter(appInfoData, "appInfoData");
         StateLoaders selectStateLoaders = transformer.viewDataRepository;
-        selectStateLoaders.getClass();
+        Objects.requireNonNull(selectStateLoaders);
         AppKey key = appInfoData.getKey();
         AppDataFunction appDataFunction = new AppDataFunction(appInfoData, 1);
         DataLoader dataLoader = selectStateLoaders.dataLoader;
-        dataLoader.getClass();
+        Objects.requireNonNull(dataLoader);
         NullChecks.checkParameter(key, "key");
-        IconLoader iconLoader = (IconLoader) ((LazyValue) dataLoader.iconLoader).getValue();
-        iconLoader.getClass();
+        IconLoader iconLoader = (IconLoader) dataLoader.iconLoader.getValue();
+        Objects.requireNonNull(iconLoader);
         IconLoadingCoroutine iconLoading = new IconLoadingCoroutine(iconLoader, key, null, 1);
         ub.f_2 iconFlow = ub.y_2.f(new LambdaFlow(iconLoading), rb.a0_2.a);
         IconData iconData = new IconData(appDataFunction, iconFlow);
         SelectStateLoader selectStateLoader = selectStateLoaders.selectStateLoader;
-        selectStateLoader.getClass();
+        Objects.requireNonNull(selectStateLoader);
         AppKey itemKey = appInfoData.getKey();
         LoaderKeyFunction selectStateGetter = new LoaderKeyFunction(selectStateLoader, 2, itemKey);
         AppDataSelectableItem selectableItem = new AppDataSelectableItem(appInfoData, selectStateGetter);
@@ -211,13 +212,11 @@ public abstract class AppInfoTransformer {
         // Only a null label triggers a lookup. Later calls for the same key reuse the cached
         // string.
         if (label == null) {
-            Map labelCache = (Map)
-                    ((LazyValue) dataLoader.labelCache)
-                            .getValue();
+            Map labelCache = (Map) dataLoader.labelCache.getValue();
             Object cached = labelCache.get(key);
             if (cached == null) {
                 q_2 packageManagerHelper = dataLoader.packageManagerHelper;
-                packageManagerHelper.getClass();
+                Objects.requireNonNull(packageManagerHelper);
                 int userId = key.userId;
                 String packageName = key.packageName;
                 String activityName = key.activityName;
@@ -300,7 +299,7 @@ public abstract class AppInfoTransformer {
         NullChecks.checkParameter(list, "<this>");
         this._comparator = comparator;
         ParseAppDataTask parseAppDataTask = (ParseAppDataTask) this.parseAppDataDelegate.getValue();
-        parseAppDataTask.getClass();
+        Objects.requireNonNull(parseAppDataTask);
         DelegatingFunction groupFunction = parseAppDataTask.groupFunction;
 
         ArrayList mutableList = new ArrayList<>();

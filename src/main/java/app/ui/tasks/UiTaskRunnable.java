@@ -119,6 +119,7 @@ import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.concurrent.Semaphore;
 
 /**
@@ -354,7 +355,7 @@ public final class UiTaskRunnable implements Runnable {
                             motion.value = min;
                             float currentVelocity = motion.velocity;
                             SpringModel springModel = motion.spring;
-                            springModel.getClass();
+                            Objects.requireNonNull(springModel);
                             // A motion settles only when both its speed and its distance to
                             // finalPosition are below the thresholds. The value then snaps to
                             // finalPosition.
@@ -431,7 +432,7 @@ public final class UiTaskRunnable implements Runnable {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         ViewHelper viewHelper = loader.fontHelper;
                         Context context = loader.context;
-                        viewHelper.getClass();
+                        Objects.requireNonNull(viewHelper);
                         FontResult[] fontResults = {fontResult};
                         e0_2 typefaceImpl = TypefaceFactory.impl;
                         TraceUtils.beginSection("TypefaceCompat.createFromFontInfo");
@@ -556,10 +557,10 @@ public final class UiTaskRunnable implements Runnable {
                 return;
             case 18:
                 View inputView = (View) obj;
-                ((InputMethodManager) inputView.getContext().getSystemService(InputMethodManager.class)).showSoftInput(inputView, 1);
+                inputView.getContext().getSystemService(InputMethodManager.class).showSoftInput(inputView, 1);
                 return;
             case 19:
-                SeslProgressBar seslProgressBar = (SeslProgressBar) ((ProgressBarAnimator) obj).progressBarRef.get();
+                SeslProgressBar seslProgressBar = ((ProgressBarAnimator) obj).progressBarRef.get();
                 // Does nothing if the progress bar is gone or its drawable is neither of the two
                 // animated types.
                 if (seslProgressBar != null) {
@@ -677,7 +678,7 @@ public final class UiTaskRunnable implements Runnable {
                             if (!viewIterator.hasNext()) {
                                 break;
                             }
-                            View child = (View) viewIterator.next();
+                            View child = viewIterator.next();
                             // measure(0, 0) passes UNSPECIFIED specs, so each child reports its
                             // natural width.
                             child.measure(0, 0);
@@ -694,7 +695,7 @@ public final class UiTaskRunnable implements Runnable {
                         while (true) {
                             ChildViewIterator buttonViewIterator = (ChildViewIterator) buttonIterator;
                             if (buttonViewIterator.hasNext()) {
-                                ((Button) ((View) buttonViewIterator.next())).setWidth(buttonWidth);
+                                ((Button) buttonViewIterator.next()).setWidth(buttonWidth);
                             } else {
                                 return;
                             }
