@@ -1,13 +1,10 @@
 // Stand-in for the animation library's path utilities: trims a path to a part of its length.
 package animutil;
 
-import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
 public final class PathTrimming {
-    public static final Matrix MATRIX = new Matrix();
-
     /** Keeps the part from start to end (fractions of the length), both moved on by offset, wrapping round. */
     public static void applyTrimPath(Path path, float start, float end, float offset) {
         PathMeasure measure = new PathMeasure(path, false);

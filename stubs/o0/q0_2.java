@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's ViewCompat (short name o0.q0_2): a holds the property animators by view; k, h and l remove,
-// announce and replace a view's accessibility actions (kept in actions, offered and run through its delegate).
+// Stand-in for AndroidX's ViewCompat (short name o0.q0_2): k, h and l remove, announce and replace a view's
+// accessibility actions (kept in actions, offered and run through its delegate).
 package o0;
 
 import android.os.Bundle;
@@ -13,7 +13,6 @@ import java.util.WeakHashMap;
 import accessibility.ViewCommand;
 
 public final class q0_2 {
-    public static WeakHashMap<View, Object> a = new WeakHashMap<>();
     public static final WeakHashMap<View, SparseArray<ViewCommand>> actions = new WeakHashMap<>();
 
     public static void k(View view, int actionId) {

@@ -23,7 +23,7 @@ private var choreographer: Choreographer? = null
  * constructor.
  */
 fun a(looper: Looper): Handler {
-    return if (Build.VERSION.SDK_INT >= 28) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // Only the pre-28 branch catches NoSuchMethodException, so a reflection failure here
         // propagates.
         Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)

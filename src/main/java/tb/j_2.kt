@@ -7,26 +7,27 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 
 @JvmField
 val a = i_2()
 
-// Capacity -1 is the conflated one; -2, 0 and Int.MAX_VALUE also get their own handling.
+// CONFLATED, BUFFERED, RENDEZVOUS and UNLIMITED each get their own handling.
 fun <E> a(
     capacity: Int,
     onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
 ): c_2<E> =
     when {
-        // Example: capacity 0 with SUSPEND gives c_2(0), and with DROP_OLDEST it gives m_2(1,
+        // Example: RENDEZVOUS with SUSPEND gives c_2(0), and with DROP_OLDEST it gives m_2(1,
         // DROP_OLDEST).
-        capacity != -1 -> when (capacity) {
-            0 -> if (onBufferOverflow == BufferOverflow.SUSPEND) c_2(0) else m_2(1, onBufferOverflow)
-            Int.MAX_VALUE -> c_2(Int.MAX_VALUE)
-            else -> if (capacity != -2) {
+        capacity != Channel.CONFLATED -> when (capacity) {
+            Channel.RENDEZVOUS -> if (onBufferOverflow == BufferOverflow.SUSPEND) c_2(Channel.RENDEZVOUS) else m_2(1, onBufferOverflow)
+            Channel.UNLIMITED -> c_2(Channel.UNLIMITED)
+            else -> if (capacity != Channel.BUFFERED) {
                 if (onBufferOverflow == BufferOverflow.SUSPEND) c_2(capacity) else m_2(capacity, onBufferOverflow)
             } else {
-                // Capacity -2 with SUSPEND uses the default size f_2.b; any other overflow gives a
+                // BUFFERED with SUSPEND uses the default size f_2.b; any other overflow gives a
                 // one-slot m_2.
                 when {
                     onBufferOverflow != BufferOverflow.SUSPEND -> m_2(
@@ -41,7 +42,7 @@ fun <E> a(
             }
         }
 
-        // Conflated (-1) only accepts SUSPEND and always becomes m_2(1, DROP_OLDEST).
+        // CONFLATED only accepts SUSPEND and always becomes m_2(1, DROP_OLDEST).
         onBufferOverflow != BufferOverflow.SUSPEND -> throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
         else -> m_2(
             1, BufferOverflow.DROP_OLDEST

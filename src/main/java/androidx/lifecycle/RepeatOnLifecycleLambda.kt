@@ -179,7 +179,6 @@ class RepeatOnLifecycleLambda : r8.h, y8.c_2 {
                     0 -> {
                         l7.f_2.V(result)
                         val scope = receiver as CoroutineScope
-                        val unusedDispatcher: CoroutineDispatcher = rb.a0_2.a
                         val dispatcher: sb.d_2 = wb.m_2.a.m
                         val waiter = LifecycleStateWaiterLambda(first as a0_2, second as Lifecycle.State, scope, third as j_2, null)
                         label = 1

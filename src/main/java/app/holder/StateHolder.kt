@@ -56,6 +56,7 @@ import constants.ClassLiteral
 import descriptors.ModuleDescriptor
 import descriptors.SourceElement
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import storestate.LoadedState
 import viewmodel.ExtrasBundle
 
@@ -92,7 +93,7 @@ class StateHolder(
     }
 
     constructor(scope: CoroutineScope, onComplete: (Any?) -> Any?, onUndelivered: (Any?, Any?) -> Any?, consumer: androidx.lifecycle.j_2) :
-        this(scope, consumer, tb.a<Any?>(Int.MAX_VALUE), q7.e_2(6), 21) {
+        this(scope, consumer, tb.a<Any?>(Channel.UNLIMITED), q7.e_2(6), 21) {
         val job = scope.coroutineContext[r_2.j] as rb.o0_2?
         if (job != null) {
             val handler = w0.q0_2(onComplete, this, onUndelivered, 0)
@@ -296,7 +297,7 @@ class StateHolder(
                 // Orientation 0 is horizontal. In right-to-left layouts, left and right swap, so
                 // "next" becomes page-left.
                 if (viewPager.orientation == 0) {
-                    val isRtl = viewPager.n.j.layoutDirection == 1
+                    val isRtl = viewPager.n.j.layoutDirection == View.LAYOUT_DIRECTION_RTL
                     val nextAction = if (isRtl) {
                         android.R.id.accessibilityActionPageLeft
                     } else {

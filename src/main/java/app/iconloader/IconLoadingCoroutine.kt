@@ -31,6 +31,7 @@ import flows.MutableValueFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.StateFlow
@@ -408,8 +409,8 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val channelFlow = thirdArg as vb.c_2
                         val flowContext = channelFlow.i
                         val capacity = channelFlow.j
-                        // A capacity of -3 is produced with -2 instead
-                        val produceCapacity = if (capacity != -3) capacity else -2
+                        // An optional channel's capacity is produced as BUFFERED instead
+                        val produceCapacity = if (capacity != Channel.OPTIONAL_CHANNEL) capacity else Channel.BUFFERED
                         val onBufferOverflow = channelFlow.k
                         val collectBlock = androidx.lifecycle.j_2(channelFlow, null, 6)
                         val channel = tb.a<Any?>(produceCapacity, onBufferOverflow)

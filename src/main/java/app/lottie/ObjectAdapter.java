@@ -7,7 +7,6 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
-import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -446,7 +445,7 @@ public class ObjectAdapter implements ConnectionReportCallback, ClassDataLookup,
     public ObjectAdapter(MainActivity mainActivity) {
         this.kind = 20;
         // The API 31 helper is used on Android 12 and later. It is installed before being stored.
-        CompatHelper helper = Build.VERSION.SDK_INT >= 31 ? new CompatHelper31(mainActivity) : new CompatHelper(mainActivity);
+        CompatHelper helper = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new CompatHelper31(mainActivity) : new CompatHelper(mainActivity);
         helper.install();
         this.target = helper;
     }
@@ -486,7 +485,7 @@ public class ObjectAdapter implements ConnectionReportCallback, ClassDataLookup,
             if (view.getParent() == null) {
                 if (adapter.dialog != null) {
                     // Level 3 is debug, checked before building the log string.
-                    if (FragmentLogging.isLoggable(3)) {
+                    if (FragmentLogging.isLoggable(Log.DEBUG)) {
                         Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + adapter.dialog);
                     }
                     adapter.dialog.setContentView(view);
@@ -746,7 +745,6 @@ public class ObjectAdapter implements ConnectionReportCallback, ClassDataLookup,
         ArrayList trimPathShape = (ArrayList) target;
         for (int index = trimPathShape.size() - 1; index >= 0; index--) {
             TrimPath trimPath = (TrimPath) trimPathShape.get(index);
-            Matrix matrix = PathTrimming.MATRIX;
             if (trimPath != null && !trimPath.hidden) {
                 // Start and end are percentages and offset is in degrees, so 25, 75 and 90 become
                 // 0.25, 0.75 and 0.25.

@@ -1,6 +1,7 @@
 package app.preference;
 
 import android.view.KeyEvent;
+import android.view.SoundEffectConstants;
 import android.view.View;
 
 import androidx.preference.Preference;
@@ -30,23 +31,23 @@ public final class PreferenceKeyListener implements View.OnKeyListener {
                 z8.i_2.e(view, "v");
                 z8.i_2.e(keyEvent, "event");
                 // DPAD_CENTER, ENTER and NUMPAD_ENTER act like a click.
-                if (i == 23 || i == 66 || i == 160) {
+                if (i == KeyEvent.KEYCODE_DPAD_CENTER || i == KeyEvent.KEYCODE_ENTER || i == KeyEvent.KEYCODE_NUMPAD_ENTER) {
                     action = keyEvent.getAction();
-                    // 0 is ACTION_DOWN: the view is dimmed as press feedback, and the event is
+                    // On ACTION_DOWN the view is dimmed as press feedback, and the event is
                     // consumed.
-                    if (action == 0) {
+                    if (action == KeyEvent.ACTION_DOWN) {
                         if (!horizontalRadioPreference.k0) {
                             view.setAlpha(0.6f);
                         }
                         return true;
                     }
-                    // 1 is ACTION_UP: alpha is restored, the click sound plays (effect 0) and the
-                    // click runs. false is still returned.
-                    if (action == 1) {
+                    // On ACTION_UP alpha is restored, the click sound plays and the click runs.
+                    // false is still returned.
+                    if (action == KeyEvent.ACTION_UP) {
                         if (!horizontalRadioPreference.k0) {
                             view.setAlpha(1.0f);
                         }
-                        view.playSoundEffect(0);
+                        view.playSoundEffect(SoundEffectConstants.CLICK);
                         view.callOnClick();
                     }
                 }
@@ -56,15 +57,15 @@ public final class PreferenceKeyListener implements View.OnKeyListener {
                 SeslSwitchPreferenceScreen seslSwitchPreferenceScreen = (SeslSwitchPreferenceScreen) this.preference;
                 int keyCode = keyEvent.getKeyCode();
                 int action2 = keyEvent.getAction();
-                // Only ACTION_DOWN (0) is handled, so held keys repeat through this path.
-                if (action2 != 0) {
+                // Only ACTION_DOWN is handled, so held keys repeat through this path.
+                if (action2 != KeyEvent.ACTION_DOWN) {
                     return false;
                 }
                 // DPAD_LEFT turns the switch off, DPAD_RIGHT turns it on.
-                if (keyCode != 21) {
+                if (keyCode != KeyEvent.KEYCODE_DPAD_LEFT) {
                     // Right is ignored while e0_3 is set and left while it is clear. Those keys
                     // return false so the event keeps propagating.
-                    if (keyCode != 22 || seslSwitchPreferenceScreen.e0_3) {
+                    if (keyCode != KeyEvent.KEYCODE_DPAD_RIGHT || seslSwitchPreferenceScreen.e0_3) {
                         return false;
                     }
                     seslSwitchPreferenceScreen.b(Boolean.TRUE);

@@ -23,7 +23,7 @@ public final class SeekBarAccessibilityDelegate extends View.AccessibilityDelega
         z8.i_2.e(accessibilityNodeInfo, "info");
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
         // setStateDescription exists from API 30 on. Older versions only get the range.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             String str = this.preference.y0;
             if (str != null) {
                 accessibilityNodeInfo.setStateDescription(str);
@@ -32,8 +32,7 @@ public final class SeekBarAccessibilityDelegate extends View.AccessibilityDelega
             // f0 and g0 serve as min and max.
             rangeInfoObtain = e4.a_2.o(this.preference.f0, this.preference.g0, this.seekBar.getProgress() + this.preference.f0);
         } else {
-            // Range type 0 is RANGE_TYPE_INT.
-            rangeInfoObtain = AccessibilityNodeInfo.RangeInfo.obtain(0, this.preference.f0, this.preference.g0, this.seekBar.getProgress() + this.preference.f0);
+            rangeInfoObtain = AccessibilityNodeInfo.RangeInfo.obtain(AccessibilityNodeInfo.RangeInfo.RANGE_TYPE_INT, this.preference.f0, this.preference.g0, this.seekBar.getProgress() + this.preference.f0);
         }
         accessibilityNodeInfo.setRangeInfo(rangeInfoObtain);
     }

@@ -7,11 +7,8 @@ import android.view.View;
 import androidx.picker.loader.select.AllAppsSelectableItem;
 import androidx.picker.loader.select.CategorySelectableItem;
 
-import de.lemke.commonutils.ui.activity.CommonUtilsAboutMeActivity;
 import de.lemke.geticon.R;
 
-import dev.oneuiproject.oneui.layout.ToolbarLayout;
-import dev.oneuiproject.oneui.preference.internal.HorizontalRadioViewContainer;
 
 import java.io.File;
 import java.io.IOException;
@@ -41,7 +38,6 @@ public final class SwitchFunction implements y8.b_2 {
             case 0: {
                 // Formats the int as an eight digit hex color string.
                 int iIntValue = (Integer) obj;
-                int i = qb.c_2.a;
                 qb.f_2 f_2Var = qb.f_2.d;
                 z8.i_2.e(f_2Var, "format");
                 // The format flag picks upper or lower case digits, e.g. 255 gives 000000FF or
@@ -119,7 +115,6 @@ public final class SwitchFunction implements y8.b_2 {
             }
             case 1: {
                 View view = (View) obj;
-                int n = HorizontalRadioViewContainer.n;
                 z8.i_2.e(view, "it");
                 // 0 is View.VISIBLE, so INVISIBLE and GONE both give false.
                 return Boolean.valueOf(view.getVisibility() == 0);
@@ -132,7 +127,6 @@ public final class SwitchFunction implements y8.b_2 {
             }
             case 4: {
                 Activity activity = (Activity) obj;
-                SwitchFunction aboutMeFunction = CommonUtilsAboutMeActivity.N;
                 z8.i_2.e(activity, "it");
                 // The activity is only null-checked, and the result never depends on it.
                 return m_2.a;
@@ -180,7 +174,6 @@ public final class SwitchFunction implements y8.b_2 {
             }
             case 11: {
                 View view = (View) obj;
-                int sideMarginState = ToolbarLayout.f0_3;
                 z8.i_2.e(view, "it");
                 return Boolean.valueOf(z8.i_2.a(view.getTag(R.id.tag_side_margin_excluded), Boolean.TRUE));
             }

@@ -4,12 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
-import java.util.WeakHashMap;
 
 import app.view.ViewTask;
 import app.ui2.SavedStateOwner;
 import o0.f0_2;
-import o0.q0_2;
 
 public final class ActionBarHider extends ViewTask {
     public final int mode;
@@ -29,8 +27,8 @@ public final class ActionBarHider extends ViewTask {
                     }
                 }
 
-                // 8 is View.GONE, so the hidden container takes no layout space.
-                this.bar.actionBarContainer.setVisibility(8);
+                // The hidden container takes no layout space.
+                this.bar.actionBarContainer.setVisibility(View.GONE);
                 this.bar.actionBarContainer.setTransitioning(false);
                 this.bar.currentAnimator = null;
                 SavedStateOwner callback = this.bar.actionModeCallback;
@@ -42,8 +40,6 @@ public final class ActionBarHider extends ViewTask {
                 }
                 ActionBarOverlayLayout overlay = this.bar.overlayLayout;
                 if (overlay != null) {
-                    // loads the view helper class before the insets request
-                    WeakHashMap animators = q0_2.a;
                     f0_2.c(overlay);
                 }
                 break;

@@ -7,7 +7,6 @@ import context.ContextModule;
 import coreops.ContextOps;
 
 import dispatchers.IoScheduler;
-import dispatchers.WorkScheduler;
 
 import app.preference.SwitchFunction;
 
@@ -24,7 +23,6 @@ import runtime.Reflect;
 import scopes.ScopeHandle;
 
 import tasks.Coroutines;
-import tasks.DispatcherSet;
 import tasks.ParentJob;
 
 public final class App extends Application implements ParcelUtils.ComponentManager {
@@ -42,7 +40,6 @@ public final class App extends Application implements ParcelUtils.ComponentManag
         // Application.
         instance = new App();
         SwitchFunction storeFunction = new SwitchFunction(10);
-        WorkScheduler defaultScheduler = DispatcherSet.defaultScheduler;
         IoScheduler ioScheduler = IoScheduler.INSTANCE;
         ParentJob job = new ParentJob();
         // Store work runs on the IO scheduler under a fresh parent job not tied to any component.

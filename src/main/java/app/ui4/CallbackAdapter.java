@@ -19,7 +19,6 @@ import de.lemke.geticon.ui.IconActivity;
 import dev.oneuiproject.oneui.preference.SeekBarPreferencePro;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import accessibility.ViewCommand;
@@ -28,7 +27,6 @@ import assembly.CompositeProvider;
 
 import bindings.BindingProvider;
 
-import companions.PreferenceCompanion;
 
 import context.ContextModule;
 
@@ -80,7 +78,6 @@ import app.ui5.IconActivityInitCoroutine;
 
 import viewcompat.InsetsImpl;
 import viewcompat.InsetsListener;
-import viewcompat.ViewSupport;
 import viewcompat.WindowInsetsHolder;
 
 /**
@@ -96,8 +93,6 @@ public final class CallbackAdapter implements InsetsListener, SeekBarChangeListe
      */
     @Override
     public final WindowInsetsHolder onApplyInsets(View view, WindowInsetsHolder insets) {
-        int flags = AppBarLayout.i0_2;
-
         InsetsImpl insetsImpl = insets.impl;
         EdgeInsets systemInsets = insetsImpl.getInsets(519);
         EdgeInsets tappableInsets = insetsImpl.getInsets(64);
@@ -116,7 +111,6 @@ public final class CallbackAdapter implements InsetsListener, SeekBarChangeListe
             ((AppBarLayout) this.target).l = tappableInsets;
         }
 
-        WeakHashMap viewMap = ViewSupport.viewMap;
         WindowInsetsHolder appliedInsets;
         // Insets are kept only when the app bar fits system windows; otherwise null is kept, so
         // switching fitting on or off still counts as a change below.
@@ -163,9 +157,7 @@ public final class CallbackAdapter implements InsetsListener, SeekBarChangeListe
                 boolean canSwipe = behavior.t(view);
                 int rtl = 0;
                 if (canSwipe) {
-                    WeakHashMap viewMap = ViewSupport.viewMap;
-                    // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
-                    if (view.getLayoutDirection() == 1) {
+                    if (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                         rtl = 1;
                     }
                     // Example: direction 0 in an RTL layout moves the view left by its width;
@@ -216,9 +208,6 @@ public final class CallbackAdapter implements InsetsListener, SeekBarChangeListe
                 // While this flag is set, user progress changes reach G only if n0 is set; see
                 // onProgressChanged.
                 preference.i0 = true;
-                if (preference.k0 != null) {
-                    PreferenceCompanion companion = SeekBarPreferencePro.D0;
-                }
                 return;
             }
             default:
@@ -241,7 +230,6 @@ public final class CallbackAdapter implements InsetsListener, SeekBarChangeListe
                 SeekBarListenerAdapter adapter = preference.k0;
                 if (adapter != null) {
                     SeekBarPreferencePro owner = (SeekBarPreferencePro) adapter.owner;
-                    PreferenceCompanion companion = SeekBarPreferencePro.D0;
                     if (owner.m0) {
                         TextView valueView = owner.B0;
                         if (valueView != null) {
@@ -277,13 +265,11 @@ public final class CallbackAdapter implements InsetsListener, SeekBarChangeListe
                     SeekBarPreferencePro owner = (SeekBarPreferencePro) adapter.owner;
                     String units = owner.C0;
                     if (owner.m0) {
-                        PreferenceCompanion companion = SeekBarPreferencePro.D0;
                         TextView valueView = owner.B0;
                         if (valueView != null) {
                             valueView.setText(owner.e0_3 + (units == null ? "" : units));
                         }
                     }
-                    PreferenceCompanion companion = SeekBarPreferencePro.D0;
                     // y0 gets the same value-plus-units text even when the label is hidden or
                     // missing.
                     owner.y0 = owner.e0_3 + (units == null ? "" : units);

@@ -1,5 +1,6 @@
 package app.ui5
 
+import android.content.Context
 import android.view.KeyEvent
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
@@ -25,7 +26,7 @@ class IconSizeEditorListener(val activity: IconActivity) : TextView.OnEditorActi
             // Variant 0 persists the new state through updateUserSettings.
             activity.lifecycleScope.launch { IconActivityInitCoroutine(activity, 0).run() }
         }
-        val imm = activity.getSystemService("input_method") as InputMethodManager
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if (imm.isAcceptingText) {
             val view = activity.currentFocus
             view?.clearFocus()

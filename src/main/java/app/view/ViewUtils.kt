@@ -124,10 +124,10 @@ abstract class ViewUtils {
         @JvmField
         var semPlatformCache: Boolean? = null
         val secTypeface: Typeface
-            get() = if (Build.VERSION.SDK_INT >= 33) p0.d_2.b(Typeface.create("sec", Typeface.NORMAL))
+            get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) p0.d_2.b(Typeface.create("sec", Typeface.NORMAL))
             else Typeface.create("sec-roboto-light", Typeface.NORMAL)
         val secBoldTypeface: Typeface
-            get() = if (Build.VERSION.SDK_INT >= 33) a4.n_2.d(Typeface.create("sec", Typeface.NORMAL))
+            get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) a4.n_2.d(Typeface.create("sec", Typeface.NORMAL))
             else Typeface.create("sec-roboto-light", Typeface.BOLD)
         /**
          * Maps each single-bit type to its bit index, e.g. 16 gives 4; combined values such as 3

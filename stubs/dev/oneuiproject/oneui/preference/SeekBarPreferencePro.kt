@@ -12,7 +12,6 @@ import androidx.preference.SeekBarPreference
 import app.preference.SeekBarAccessibilityDelegate
 import app.preference.SeekBarAutoStepper
 import app.ui4.CallbackAdapter
-import companions.PreferenceCompanion
 import dev.oneuiproject.oneui.widget.SeekBarPlus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -59,6 +58,4 @@ open class SeekBarPreferencePro(context: Context) : SeekBarPreference(context) {
         }
         return true
     }
-
-    companion object D0 : PreferenceCompanion()
 }

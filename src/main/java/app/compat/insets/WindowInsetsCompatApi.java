@@ -37,8 +37,7 @@ public abstract class WindowInsetsCompatApi {
     }
 
     public static AccessibilityNodeInfo.RangeInfo newRangeInfo(float min, float max, float current) {
-        // Range type 0 is RangeInfo's integer range type.
-        return new AccessibilityNodeInfo.RangeInfo(0, min, max, current);
+        return new AccessibilityNodeInfo.RangeInfo(AccessibilityNodeInfo.RangeInfo.RANGE_TYPE_INT, min, max, current);
     }
 
     public static void setTranslucent(TranslucentWindow translucentWindow) {

@@ -143,7 +143,7 @@ public final class DrawerMenuPresenter implements MenuPresenter {
             Bundle menuState = ((Bundle) state);
             SparseArray menuStates;
             // From API 34 the typed lookup is used; older levels use the untyped getter.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 menuStates = ParcelableBundles.getSparseArray(menuState, "android:menu:list", Parcelable.class);
             } else {
                 menuStates = menuState.getSparseParcelableArray("android:menu:list");
@@ -182,7 +182,7 @@ public final class DrawerMenuPresenter implements MenuPresenter {
                 }
                 SparseArray actionViewStates;
                 // From API 34 the typed lookup is used; older levels use the untyped getter.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     actionViewStates = ParcelableBundles.getSparseArray(adapterState, "android:menu:action_views", ViewHierarchyState.class);
                 } else {
                     actionViewStates = adapterState.getSparseParcelableArray("android:menu:action_views");

@@ -64,7 +64,6 @@ public final class AnimatedValueFlow implements Disposable {
     }
 
     public final void dispatchValue(Number value) {
-        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = rb.a0_2.a;
         // The work is launched on the main dispatcher's immediate variant.
         sb.d_2 dispatcher = wb.m_2.a.m;
         rb.u_2.m(

@@ -33,7 +33,6 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 return;
             default:
                 ToolbarLayout toolbarLayout = (ToolbarLayout) this.target;
-                int ignoredValue = ToolbarLayout.f0_3;
                 int height = v.getHeight();
                 // Acts only when the height differs from p, and stores it before calling f.
                 if (height != toolbarLayout.p) {

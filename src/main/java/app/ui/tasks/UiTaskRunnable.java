@@ -23,6 +23,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.os.Trace;
 import android.view.Choreographer;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,6 @@ import emoji.FontMetadataLoader;
 import endicon.DropdownIconDelegate;
 import endicon.EndIconDelegate;
 
-import f9.e0_2;
 
 import fonts.FontResult;
 
@@ -104,7 +104,6 @@ import spring.SpringMotion;
 
 import stream.StreamProcessor;
 
-import tracing.TraceReflection;
 
 import typeface.TypefaceFactory;
 
@@ -184,20 +183,19 @@ public final class UiTaskRunnable implements Runnable {
                 DrawerContainer drawerContainer = dragCallback.drawerLayout;
                 int targetLeft = dragCallback.dragHelper.edgeSize;
                 int gravity = dragCallback.gravity;
-                // Gravity 3 and 5 are Gravity.LEFT and Gravity.RIGHT.
-                int otherGravity = 3;
-                if (gravity == 3) {
+                int otherGravity = Gravity.LEFT;
+                if (gravity == Gravity.LEFT) {
                     isLeftGravity = true;
                 } else {
                     isLeftGravity = false;
                 }
                 if (isLeftGravity) {
-                    candidate = drawerContainer.findDrawerWithGravity(3);
+                    candidate = drawerContainer.findDrawerWithGravity(Gravity.LEFT);
                     // A left drawer is placed so that edgeSize pixels stay on screen. A 300 px
                     // drawer with edgeSize 20 goes to left -280.
                     targetLeft += candidate != null ? -candidate.getWidth() : 0;
                 } else {
-                    candidate = drawerContainer.findDrawerWithGravity(5);
+                    candidate = drawerContainer.findDrawerWithGravity(Gravity.RIGHT);
                     // On the right, a 1080 px container with edgeSize 20 gives left 1060.
                     targetLeft = drawerContainer.getWidth() - targetLeft;
                 }
@@ -210,19 +208,19 @@ public final class UiTaskRunnable implements Runnable {
                         dragCallback.dragHelper.slideViewTo(candidate, targetLeft, candidate.getTop());
                         layoutParams.isPeeking = true;
                         drawerContainer.invalidate();
-                        if (gravity == 3) {
-                            otherGravity = 5;
+                        if (gravity == Gravity.LEFT) {
+                            otherGravity = Gravity.RIGHT;
                         }
                         // The opposite drawer is closed so that only one side peeks.
                         candidate = drawerContainer.findDrawerWithGravity(otherGravity);
                         if (candidate != null) {
                             drawerContainer.closeDrawer(candidate);
                         }
-                        // Action 3 is ACTION_CANCEL. It is sent to every child once, and the flag
-                        // keeps it from being sent again while the flag stays set.
+                        // ACTION_CANCEL is sent to every child once, and the flag keeps it from
+                        // being sent again while the flag stays set.
                         if (!drawerContainer.childrenCanceledTouch) {
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             int childCount = drawerContainer.getChildCount();
                             for (int childIndex = 0; childIndex < childCount; childIndex++) {
                                 drawerContainer.getChildAt(childIndex).dispatchTouchEvent(cancelEvent);
@@ -243,13 +241,13 @@ public final class UiTaskRunnable implements Runnable {
                     Handler handler = ActivityRestarter.mainHandler;
                     Method method = ActivityRestarter.relaunchMethod;
                     int sdkInt = Build.VERSION.SDK_INT;
-                    if (sdkInt >= 28) {
+                    if (sdkInt >= Build.VERSION_CODES.P) {
                         activity.recreate();
                         return;
                     }
                     // On API 26 and 27 the reflective path needs the relaunch method. On any level
                     // it needs one of the two stop methods, otherwise a plain recreate follows.
-                    if (((sdkInt != 26 && sdkInt != 27) || method != null)
+                    if (((sdkInt != Build.VERSION_CODES.O && sdkInt != Build.VERSION_CODES.O_MR1) || method != null)
                             && (ActivityRestarter.stopMethod != null || ActivityRestarter.legacyStopMethod != null)) {
                         try {
                             Object token = ActivityRestarter.tokenField.get(activity);
@@ -387,7 +385,7 @@ public final class UiTaskRunnable implements Runnable {
                     }
                     // unregisterDurationScaleChangeListener exists only from API 33. The listener
                     // is dropped once no motion remains.
-                    if (callbacks.size() == 0 && Build.VERSION.SDK_INT >= 33) {
+                    if (callbacks.size() == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ObjectHolder listenerHolder = animationHandler.scaleListenerHolder;
                         ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleListener) listenerHolder.value);
                         listenerHolder.value = null;
@@ -426,7 +424,6 @@ public final class UiTaskRunnable implements Runnable {
                     }
                     StateHolder stateHolder;
                     try {
-                        Method traceMethod = TraceReflection.traceMethod;
                         // Every beginSection is matched by an endSection on both the normal and
                         // the thrown path, which keeps the trace sections balanced.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
@@ -434,7 +431,6 @@ public final class UiTaskRunnable implements Runnable {
                         Context context = loader.context;
                         Objects.requireNonNull(viewHelper);
                         FontResult[] fontResults = {fontResult};
-                        e0_2 typefaceImpl = TypefaceFactory.impl;
                         TraceUtils.beginSection("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
@@ -451,13 +447,11 @@ public final class UiTaskRunnable implements Runnable {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
                             stateHolder = new StateHolder(typeface, CommonUtils.readMetadata(buffer));
                         } catch (Throwable th2) {
-                            Method method = TraceReflection.traceMethod;
                             Trace.endSection();
                             throw th2;
                         }
                         Trace.endSection();
                     } catch (Throwable th4) {
-                        Method method = TraceReflection.traceMethod;
                         Trace.endSection();
                         throw th4;
                     }
@@ -485,10 +479,8 @@ public final class UiTaskRunnable implements Runnable {
                 return;
             case 10:
                 SemDrawerLayout semDrawerLayout = (SemDrawerLayout) obj;
-                float ignoredDrawerValue = SemDrawerLayout.m0;
-                // 8388611 is Gravity.START. Nothing happens unless a drawer exists for it and that
-                // drawer is open.
-                View startDrawer = semDrawerLayout.n(8388611);
+                // Nothing happens unless a drawer exists for Gravity.START and that drawer is open.
+                View startDrawer = semDrawerLayout.n(Gravity.START);
                 boolean drawerOpen = false;
                 if (startDrawer != null) {
                     drawerOpen = DrawerContainer.isDrawerOpen(startDrawer);
@@ -557,7 +549,7 @@ public final class UiTaskRunnable implements Runnable {
                 return;
             case 18:
                 View inputView = (View) obj;
-                inputView.getContext().getSystemService(InputMethodManager.class).showSoftInput(inputView, 1);
+                inputView.getContext().getSystemService(InputMethodManager.class).showSoftInput(inputView, InputMethodManager.SHOW_IMPLICIT);
                 return;
             case 19:
                 SeslProgressBar seslProgressBar = ((ProgressBarAnimator) obj).progressBarRef.get();
@@ -595,7 +587,6 @@ public final class UiTaskRunnable implements Runnable {
                     return;
                 }
             case 21:
-                int ignoredEntryValue = NoEntryView.l;
                 LottieAnimationView lottieAnimationView = ((NoEntryView) obj).getLottieAnimationView();
                 lottieAnimationView.w.add(UserAction.PLAY_OPTION);
                 lottieAnimationView.q.l();
@@ -619,7 +610,6 @@ public final class UiTaskRunnable implements Runnable {
                 return;
             case 26:
                 BottomNavigationView bottomNavigationView = (BottomNavigationView) obj;
-                int ignoredNavigationValue = BottomNavigationView.q;
                 // Widens the touch area of every visible item in the first BottomMenuView child by
                 // half that item's measured height. A 112 px item gets 56 px.
                 ExpandedTouchDelegate touchDelegate = new ExpandedTouchDelegate(bottomNavigationView);

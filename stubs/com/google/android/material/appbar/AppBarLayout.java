@@ -14,9 +14,6 @@ import viewcompat.WindowInsetsHolder;
 import views.EdgeInsets;
 
 public class AppBarLayout extends LinearLayout {
-    // DEF_STYLE_RES: this app has no default style for the bar.
-    public static final int i0_2 = 0;
-
     public EdgeInsets k;
     public EdgeInsets l;
     public WindowInsetsHolder M;

@@ -7,8 +7,6 @@ import android.widget.FrameLayout;
 import app.ui.tasks.UiTaskRunnable;
 
 public class BottomNavigationView extends FrameLayout {
-    public static int q;
-
     public BottomNavigationView(Context context) {
         super(context);
     }

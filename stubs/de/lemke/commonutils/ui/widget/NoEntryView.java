@@ -9,7 +9,6 @@ import app.ui.tasks.UiTaskRunnable;
 import com.airbnb.lottie.LottieAnimationView;
 
 public class NoEntryView extends FrameLayout {
-    public static int l;
     private final LottieAnimationView animationView;
 
     public NoEntryView(Context context) {

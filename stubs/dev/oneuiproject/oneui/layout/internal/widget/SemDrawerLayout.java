@@ -18,7 +18,6 @@ import drawerlayout.DrawerContainer;
 import drawerlayout.DrawerLayoutParams;
 
 public class SemDrawerLayout extends DrawerContainer {
-    public static float m0;
     public LinearLayout S;
 
     public SemDrawerLayout(Context context) {
