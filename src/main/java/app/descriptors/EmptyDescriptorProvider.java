@@ -9,8 +9,8 @@ import members.FunctionDeclaration;
 import model.ClassDeclaration;
 
 import names.SimpleName;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
 
 /**
  * Contributes no parts to any class scope; the kind changes only how visibility is filtered.
@@ -31,10 +31,10 @@ public final class EmptyDescriptorProvider implements ScopeContributor, ClassVis
         // annotation.
         switch (this.kind) {
             case 1:
-                Checks.checkParameter(classDescriptor, "classDescriptor");
+                Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
                 break;
             default:
-                Checks.checkParameter(classDescriptor, "classDescriptor");
+                Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
                 if (declaration.getAnnotations().hasAnnotation(KnownNames.annotationName)) {
                     result = false;
                 }
@@ -52,7 +52,7 @@ public final class EmptyDescriptorProvider implements ScopeContributor, ClassVis
     public Collection classParts(ClassDeclaration encounteredClass) {
         // Only classParts and namedParts check their arguments; the other lookups accept anything
         // and still return the empty collection.
-        Checks.checkParameter(encounteredClass, "classDescriptor");
+        Intrinsics.checkNotNullParameter(encounteredClass, "classDescriptor");
         return EmptyItems.INSTANCE;
     }
 
@@ -68,8 +68,8 @@ public final class EmptyDescriptorProvider implements ScopeContributor, ClassVis
 
     @Override
     public Collection namedParts(SimpleName name, ClassDeclaration encounteredClass) {
-        Checks.checkParameter(name, "name");
-        Checks.checkParameter(encounteredClass, "classDescriptor");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(encounteredClass, "classDescriptor");
         return EmptyItems.INSTANCE;
     }
 }

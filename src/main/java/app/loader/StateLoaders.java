@@ -1,10 +1,9 @@
 package app.loader;
 
-import checks.NullChecks;
-
 import loading.DataLoader;
 
 import selection.SelectStateLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the data loader and the select-state loader.
@@ -18,8 +17,8 @@ public final class StateLoaders {
    * Both loaders are required; a null for either is rejected before any field is assigned.
    */
   public StateLoaders(DataLoader dataLoader, SelectStateLoader selectStateLoader) {
-    NullChecks.checkParameterNotNull(dataLoader, "dataLoader");
-    NullChecks.checkParameterNotNull(selectStateLoader, "selectStateLoader");
+    Intrinsics.checkNotNullParameter(dataLoader, "dataLoader");
+    Intrinsics.checkNotNullParameter(selectStateLoader, "selectStateLoader");
     this.dataLoader = dataLoader;
     this.selectStateLoader = selectStateLoader;
   }

@@ -37,8 +37,6 @@ import argvisitors.ArrayElementVisitor;
 import binaryclass.ArgumentVisitor;
 import binaryclass.ArrayArgumentVisitor;
 
-import checks.NullChecks;
-
 import classdata.ClassDataLookup;
 import classdata.ClassDataResult;
 
@@ -160,6 +158,7 @@ import viewmodels.ViewModelEntryPoint;
 
 import widgets.OverflowMenuPresenter;
 import widgets.PositionCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared implementation of several callbacks; {@code kind} selects the behaviour and
@@ -266,7 +265,7 @@ public class ObjectAdapter implements ConnectionReportCallback, ClassDataLookup,
         PreferenceGetter getter = new PreferenceGetter(adapter, 2);
         // setter
         SharedPreferences.Editor editor = ((SharedPreferences) adapter.target).edit();
-        NullChecks.checkExpressionNotNull(editor, "edit(...)");
+        Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
         // The method name and the JVM descriptor together identify the bound reference to
         // putString(String, String).
         PreferenceSetter setter = new PreferenceSetter(2, editor, SharedPreferences.Editor.class, "putString",
@@ -295,7 +294,7 @@ public class ObjectAdapter implements ConnectionReportCallback, ClassDataLookup,
         // false when no listener is set, and for every other kind.
         switch (kind) {
             case 10:
-                NullChecks.checkParameterNotNull(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 ItemSelectedListener listener = ((DrawerNavigationView) target).i;
                 return listener != null && listener.onItemSelected(item);
             default:
@@ -586,7 +585,7 @@ public class ObjectAdapter implements ConnectionReportCallback, ClassDataLookup,
 
     @Override
     public ClassDataResult findClassData(ClassIdentifier classId) {
-        NullChecks.checkParameterNotNull(classId, "classId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         for (PackageFragmentDescriptor fragment : FragmentProviders.packageFragments((FragmentProvider) target, classId.packageName)) {
             if (fragment instanceof DeserializedPackageFragment) {
                 ClassDataResult result = ((DeserializedPackageFragment) fragment).classDataLookup.findClassData(classId);
@@ -601,7 +600,7 @@ public class ObjectAdapter implements ConnectionReportCallback, ClassDataLookup,
     @Override
     public Object visitProperty(PropertyDescriptorImpl descriptor, Object data) {
         DeclarationContainer container = (DeclarationContainer) target;
-        NullChecks.checkParameterNotNull(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         int receiverCount = descriptor.dispatchReceiver != null ? 1 : 0;
         if (descriptor.extensionReceiver != null) {
             receiverCount++;
@@ -677,7 +676,7 @@ public class ObjectAdapter implements ConnectionReportCallback, ClassDataLookup,
     public Iterable getNeighbors(Object node) {
         ClassMapper mapper = (ClassMapper) target;
         Iterable supertypes = ((ClassDescriptor) node).getTypeConstructor().getSupertypes();
-        NullChecks.checkExpressionNotNull(supertypes, "getSupertypes(...)");
+        Intrinsics.checkNotNullExpressionValue(supertypes, "getSupertypes(...)");
         ArrayList supertypeDescriptors = new ArrayList();
         Iterator it = supertypes.iterator();
         while (it.hasNext()) {

@@ -3,6 +3,7 @@ package app.preference;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.view.AbsSavedState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleSavedState extends s2.k_2 {
     public static final BundleSavedStateCreator CREATOR = new BundleSavedStateCreator();
@@ -17,7 +18,7 @@ public final class BundleSavedState extends s2.k_2 {
 
     @Override // s2.k_2, android.view.AbsSavedState, android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        z8.i_2.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         super.writeToParcel(parcel, i);
         parcel.writeBundle(this.bundleState);
     }

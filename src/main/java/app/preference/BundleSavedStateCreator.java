@@ -2,6 +2,7 @@ package app.preference;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds BundleSavedState from a parcel. newArray returns a null-filled array of the requested
@@ -10,7 +11,7 @@ import android.os.Parcelable;
 public final class BundleSavedStateCreator implements Parcelable.Creator<BundleSavedState> {
     @Override // android.os.Parcelable.Creator
     public final BundleSavedState createFromParcel(Parcel parcel) {
-        z8.i_2.e(parcel, "source");
+        Intrinsics.checkNotNullParameter(parcel, "source");
         return new BundleSavedState(parcel);
     }
 

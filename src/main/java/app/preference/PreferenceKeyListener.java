@@ -8,6 +8,7 @@ import androidx.preference.Preference;
 import androidx.preference.SeslSwitchPreferenceScreen;
 
 import dev.oneuiproject.oneui.preference.HorizontalRadioPreference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceKeyListener implements View.OnKeyListener {
     /**
@@ -28,8 +29,8 @@ public final class PreferenceKeyListener implements View.OnKeyListener {
         switch (this.kind) {
             case 0: {
                 HorizontalRadioPreference horizontalRadioPreference = (HorizontalRadioPreference) this.preference;
-                z8.i_2.e(view, "v");
-                z8.i_2.e(keyEvent, "event");
+                Intrinsics.checkNotNullParameter(view, "v");
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // DPAD_CENTER, ENTER and NUMPAD_ENTER act like a click.
                 if (i == KeyEvent.KEYCODE_DPAD_CENTER || i == KeyEvent.KEYCODE_ENTER || i == KeyEvent.KEYCODE_NUMPAD_ENTER) {
                     action = keyEvent.getAction();

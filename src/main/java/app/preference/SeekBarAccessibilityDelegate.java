@@ -6,6 +6,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import dev.oneuiproject.oneui.preference.SeekBarPreferencePro;
 import dev.oneuiproject.oneui.widget.SeekBarPlus;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeekBarAccessibilityDelegate extends View.AccessibilityDelegate {
     public final SeekBarPreferencePro preference;
@@ -19,8 +20,8 @@ public final class SeekBarAccessibilityDelegate extends View.AccessibilityDelega
     @Override // android.view.View.AccessibilityDelegate
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo accessibilityNodeInfo) {
         AccessibilityNodeInfo.RangeInfo rangeInfoObtain;
-        z8.i_2.e(view, "host");
-        z8.i_2.e(accessibilityNodeInfo, "info");
+        Intrinsics.checkNotNullParameter(view, "host");
+        Intrinsics.checkNotNullParameter(accessibilityNodeInfo, "info");
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
         // setStateDescription exists from API 30 on. Older versions only get the range.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

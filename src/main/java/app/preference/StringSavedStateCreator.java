@@ -2,6 +2,7 @@ package app.preference;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds StringSavedState from a parcel. newArray returns a null-filled array of the requested
@@ -10,7 +11,7 @@ import android.os.Parcelable;
 public final class StringSavedStateCreator implements Parcelable.Creator<StringSavedState> {
     @Override // android.os.Parcelable.Creator
     public final StringSavedState createFromParcel(Parcel parcel) {
-        z8.i_2.e(parcel, "p0");
+        Intrinsics.checkNotNullParameter(parcel, "p0");
         return new StringSavedState(parcel);
     }
 

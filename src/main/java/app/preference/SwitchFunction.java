@@ -9,7 +9,6 @@ import androidx.picker.loader.select.CategorySelectableItem;
 
 import de.lemke.geticon.R;
 
-
 import java.io.File;
 import java.io.IOException;
 import java.util.Map;
@@ -21,6 +20,7 @@ import m8.t_2;
 import app.dispatch.q_2;
 
 import w0.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // One of several small functions, chosen by kind.
 public final class SwitchFunction implements y8.b_2 {
@@ -39,7 +39,7 @@ public final class SwitchFunction implements y8.b_2 {
                 // Formats the int as an eight digit hex color string.
                 int iIntValue = (Integer) obj;
                 qb.f_2 f_2Var = qb.f_2.d;
-                z8.i_2.e(f_2Var, "format");
+                Intrinsics.checkNotNullParameter(f_2Var, "format");
                 // The format flag picks upper or lower case digits, e.g. 255 gives 000000FF or
                 // 000000ff.
                 String digits = f_2Var.a ? "0123456789ABCDEF" : "0123456789abcdef";
@@ -74,13 +74,13 @@ public final class SwitchFunction implements y8.b_2 {
                                 quotient += 1L;
                             }
                             String high = Long.toString(quotient, 10);
-                            z8.i_2.d(high, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(high, "toString(...)");
                             String low = Long.toString(remainder, 10);
-                            z8.i_2.d(low, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(low, "toString(...)");
                             lengthText = high.concat(low);
                         } else {
                             lengthText = Long.toString(length, 10);
-                            z8.i_2.d(lengthText, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(lengthText, "toString(...)");
                         }
                         String message = builder.append((Object) lengthText).toString();
                         throw new IllegalArgumentException(message);
@@ -115,7 +115,7 @@ public final class SwitchFunction implements y8.b_2 {
             }
             case 1: {
                 View view = (View) obj;
-                z8.i_2.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // 0 is View.VISIBLE, so INVISIBLE and GONE both give false.
                 return Boolean.valueOf(view.getVisibility() == 0);
             }
@@ -127,13 +127,13 @@ public final class SwitchFunction implements y8.b_2 {
             }
             case 4: {
                 Activity activity = (Activity) obj;
-                z8.i_2.e(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 // The activity is only null-checked, and the result never depends on it.
                 return m_2.a;
             }
             case 5: {
                 pb.j_2 j_2Var = (pb.j_2) obj;
-                z8.i_2.e(j_2Var, "it");
+                Intrinsics.checkNotNullParameter(j_2Var, "it");
                 return j_2Var.iterator();
             }
             case 6: {
@@ -154,7 +154,7 @@ public final class SwitchFunction implements y8.b_2 {
             }
             case 9: {
                 File file = (File) obj;
-                z8.i_2.e(file, "it");
+                Intrinsics.checkNotNullParameter(file, "it");
                 String absolutePath;
                 try {
                     // getCanonicalFile resolves . and .. and links. It can hit the file system and
@@ -165,22 +165,22 @@ public final class SwitchFunction implements y8.b_2 {
                     // value.
                     throw sneakyThrow(e);
                 }
-                z8.i_2.d(absolutePath, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 return new t0_2(absolutePath);
             }
             case 10: {
-                z8.i_2.e((Context) obj, "it");
+                Intrinsics.checkNotNullParameter((Context) obj, "it");
                 return t_2.i;
             }
             case 11: {
                 View view = (View) obj;
-                z8.i_2.e(view, "it");
-                return Boolean.valueOf(z8.i_2.a(view.getTag(R.id.tag_side_margin_excluded), Boolean.TRUE));
+                Intrinsics.checkNotNullParameter(view, "it");
+                return Boolean.valueOf(Intrinsics.areEqual(view.getTag(R.id.tag_side_margin_excluded), Boolean.TRUE));
             }
             default: {
                 // Formats a map entry as an indented "key = value" line.
                 Map.Entry entry = (Map.Entry) obj;
-                z8.i_2.e(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 Object value = entry.getValue();
                 String valueText;
                 // Byte arrays are listed by element, e.g. [1, -2], because String.valueOf on an

@@ -16,18 +16,18 @@ import de.lemke.geticon.R;
 import dev.oneuiproject.oneui.layout.internal.widget.SemSlidingPaneLayout;
 
 import input.BatchEditor;
-import checks.NullChecks;
 import format.StringFormatter;
 import transition.ArgbColor;
 import transition.MathUtils;
 import viewstate.Visibility;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ViewHelper implements menu.ActionCallback, summary.PreferenceSummaryProvider, slidingpane.SlidingPaneListener, scroll.ScrollListener, transition.SlideInterpolator, transition.ColorInterpolator {
     public static ViewHelper instance;
     public static ViewHelper altInstance;
 
     public static Visibility getVisibilityState(View view) {
-        NullChecks.checkParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // A view that is VISIBLE but fully transparent counts as INVISIBLE, so callers see what is
         // actually drawn.
         if (view.getAlpha() == 0.0f && view.getVisibility() == 0) {

@@ -4,8 +4,6 @@ import android.app.Application;
 
 import context.ContextModule;
 
-import coreops.ContextOps;
-
 import dispatchers.IoScheduler;
 
 import app.preference.SwitchFunction;
@@ -43,7 +41,7 @@ public final class App extends Application implements ParcelUtils.ComponentManag
         IoScheduler ioScheduler = IoScheduler.INSTANCE;
         ParentJob job = new ParentJob();
         // Store work runs on the IO scheduler under a fresh parent job not tied to any component.
-        ScopeHandle scope = Coroutines.scopeOf(ContextOps.plus(ioScheduler, job));
+        ScopeHandle scope = Coroutines.scopeOf(ioScheduler.plus(job));
         settingsStore = new StoreDelegate(storeFunction, scope);
     }
 

@@ -27,7 +27,6 @@ import assembly.CompositeProvider;
 
 import bindings.BindingProvider;
 
-
 import context.ContextModule;
 
 import databinding.IconActivityBinding;
@@ -55,8 +54,6 @@ import recycler.BoundsCallback;
 import recycler.ItemLayoutParams;
 import recycler.LayoutManagerBase;
 
-import runtime.Checks;
-
 import seekbar.SeekBarChangeListener;
 
 import storestate.ClosedState;
@@ -79,6 +76,7 @@ import app.ui5.IconActivityInitCoroutine;
 import viewcompat.InsetsImpl;
 import viewcompat.InsetsListener;
 import viewcompat.WindowInsetsHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback whose behaviour depends on {@code type}; {@code target} holds the object it acts on.
@@ -282,7 +280,7 @@ public final class CallbackAdapter implements InsetsListener, SeekBarChangeListe
                 IconActivityBinding binding = activity.binding;
                 // iconSize is already updated when a missing binding throws here.
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.sizeLabel.setText(String.valueOf(progress));
@@ -320,7 +318,7 @@ public final class CallbackAdapter implements InsetsListener, SeekBarChangeListe
      * re-read of the current value.
      */
     public void setState(StoreState state) {
-        Checks.checkParameter(state, "newState");
+        Intrinsics.checkNotNullParameter(state, "newState");
         MutableValueFlow flow = (MutableValueFlow) this.target;
 
         // Retry until the new state is swapped in atomically
@@ -329,7 +327,7 @@ public final class CallbackAdapter implements InsetsListener, SeekBarChangeListe
             Object next = (StoreState) current;
 
             // Failed or uninitialized states are always replaced by the new state.
-            if (!(next instanceof FailedState) && !Checks.areEqual(next, UninitializedState.INSTANCE)) {
+            if (!(next instanceof FailedState) && !Intrinsics.areEqual(next, UninitializedState.INSTANCE)) {
                 if (!(next instanceof LoadedState)) {
                     // A closed state is kept as is.
                     if (!(next instanceof ClosedState)) {

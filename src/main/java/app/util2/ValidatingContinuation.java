@@ -1,16 +1,15 @@
 package app.util2;
 
-import coreops.ResultChecks;
-
 import resumption.Resumable;
 
 import suspension.RestrictedStep;
+import kotlin.ResultKt;
 
 public final class ValidatingContinuation extends RestrictedStep {
     @Override
     public final Object runStep(Object obj) {
         // Rethrows a failed result; a successful value passes through unchanged.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 

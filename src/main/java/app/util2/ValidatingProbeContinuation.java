@@ -1,17 +1,16 @@
 package app.util2;
 
-import coreops.ResultChecks;
-
 import resumption.Resumable;
 import resumption.ResumeContext;
 
 import suspension.ContinuationStep;
+import kotlin.ResultKt;
 
 public final class ValidatingProbeContinuation extends ContinuationStep {
     @Override
     public final Object runStep(Object obj) {
         // A failure result is rethrown here; otherwise the same object is returned to the caller.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 

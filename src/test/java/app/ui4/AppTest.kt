@@ -5,7 +5,6 @@ import androidx.lifecycle.c1_2
 import app.holder.StateHolder
 import app.lottie.ObjectAdapter
 import app.preference.SwitchFunction
-import coreops.ContextOps
 import dispatchers.IoScheduler
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
@@ -27,7 +26,7 @@ class AppTest {
     private val app = RuntimeEnvironment.getApplication()
 
     /** A settings store made as App makes its own, in a scope of its own. */
-    private fun newStore() = Coroutines.scopeOf(ContextOps.plus(IoScheduler, ParentJob())).let { scope ->
+    private fun newStore() = Coroutines.scopeOf(IoScheduler + ParentJob()).let { scope ->
         scope to StoreDelegate(SwitchFunction(10), scope).getValue(app, App.settingsProperties[0])
     }
 

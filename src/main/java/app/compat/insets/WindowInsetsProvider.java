@@ -5,8 +5,8 @@ import android.view.WindowInsets;
 import android.view.WindowManager;
 
 import viewcompat.WindowInsetsHolder;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.NullChecks;
 
 public final class WindowInsetsProvider {
     public static final WindowInsetsProvider INSTANCE = new WindowInsetsProvider();
@@ -16,9 +16,9 @@ public final class WindowInsetsProvider {
      * 30 or later.
      */
     public final WindowInsetsHolder getWindowInsets2(Context context) {
-        NullChecks.requireNonNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         WindowInsets windowInsets = context.getSystemService(WindowManager.class).getCurrentWindowMetrics().getWindowInsets();
-        NullChecks.requireNonNullExpression(windowInsets, "context.getSystemService\u2026indowMetrics.windowInsets");
+        Intrinsics.checkNotNullExpressionValue(windowInsets, "context.getSystemService\u2026indowMetrics.windowInsets");
         return WindowInsetsHolder.fromPlatform(null, windowInsets);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import accessibility.NodeInfoWrapper;
 
-import checks.NullChecks;
-
 import collectioninfo.CollectionItemInfos;
 
 import viewcompat.AccessibilityDelegateCompat;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class DrawerAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final DrawerMenuAdapter adapter;
@@ -23,7 +23,7 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateComp
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper nodeInfo) {
-        NullChecks.requireNonNullParam(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         // Platform defaults are filled in first, so the collection item info set below replaces
         // theirs.
         originalDelegate.onInitializeAccessibilityNodeInfo(host, nodeInfo.info);
@@ -32,7 +32,7 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateComp
 
         // Separators before this position are not counted.
         for (int i = 0; i < this.itemCount; i++) {
-            NullChecks.requireNonNull(adapter.presenter.adapter);
+            Objects.requireNonNull(adapter.presenter.adapter);
             int viewType = adapter.presenter.adapter.getItemViewType(i);
             if (viewType == 2) {
                 itemCount--;

@@ -7,9 +7,9 @@ import dev.oneuiproject.oneui.navigation.widget.DrawerMenuView;
 
 import accessibility.NodeInfoWrapper;
 
-import checks.NullChecks;
-
 import recycler.BaseListAccessibility;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Reports the drawer list as one column whose row count leaves out view type 2 entries.
@@ -24,21 +24,21 @@ public final class DrawerMenuAccessibilityDelegate extends BaseListAccessibility
 
     @Override
     public void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper nodeInfo) {
-        NullChecks.requireNonNullParam(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         // Base info is set first, so the collection info set afterwards replaces any set by super.
         super.onInitializeAccessibilityNodeInfo(host, nodeInfo);
 
-        NullChecks.requireNonNull(this.menuPresenter.adapter);
+        Objects.requireNonNull(this.menuPresenter.adapter);
         DrawerMenuPresenter drawerMenuPresenter = this.menuPresenter.adapter.presenter;
 
         int count = 0;
-        NullChecks.requireNonNull(drawerMenuPresenter.adapter);
+        Objects.requireNonNull(drawerMenuPresenter.adapter);
         // For example, 7 items with 2 of view type 2 report 5 rows.
         int size = drawerMenuPresenter.adapter.items.size();
 
         // Counts the items that are not separators.
         for (int i = 0; i < size; i++) {
-            NullChecks.requireNonNull(drawerMenuPresenter.adapter);
+            Objects.requireNonNull(drawerMenuPresenter.adapter);
             int viewType = drawerMenuPresenter.adapter.getItemViewType(i);
             if (viewType != 2) {
                 count++;

@@ -18,14 +18,14 @@ import app.ui.ClickDispatcher;
 
 import app.ui3.ParcelableBundles;
 
-import checks.NullChecks;
-
 import java.util.ArrayList;
 
 import menu.MenuEntry;
 import menu.MenuHolder;
 import menu.MenuPresenter;
 import menu.SubMenuEntry;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * A {@link MenuPresenter} for a {@link DrawerMenuView}.
@@ -52,7 +52,7 @@ public final class DrawerMenuPresenter implements MenuPresenter {
 
     @Override
     public void initForMenu(Context context, MenuHolder menu) {
-        NullChecks.requireNonNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.inflater = LayoutInflater.from(context);
         this.menu = menu;
     }
@@ -79,13 +79,13 @@ public final class DrawerMenuPresenter implements MenuPresenter {
 
     @Override
     public boolean onSubMenuSelected(SubMenuEntry subMenu) {
-        NullChecks.requireNonNullParam(subMenu, "subMenu");
+        Intrinsics.checkNotNullParameter(subMenu, "subMenu");
         return false;
     }
 
     @Override
     public boolean onItemSelected(MenuHolder menu, MenuEntry item) {
-        NullChecks.requireNonNullParam(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return false;
     }
 
@@ -150,14 +150,14 @@ public final class DrawerMenuPresenter implements MenuPresenter {
             }
             if (menuStates != null) {
                 // A saved list state requires menuView to be set before restore is called.
-                NullChecks.requireNonNull(this.menuView);
+                Objects.requireNonNull(this.menuView);
                 this.menuView.restoreHierarchyState(menuStates);
             }
             Bundle adapterState = menuState.getBundle("android:menu:adapter");
             if (adapterState != null) {
                 DrawerMenuAdapter adapter = this.adapter;
                 // An adapter bundle requires the adapter to exist by the time restore runs.
-                NullChecks.requireNonNull(adapter);
+                Objects.requireNonNull(adapter);
                 int checkedItem = adapterState.getInt("android:menu:checked", 0);
                 if (checkedItem != 0) {
                     // Selection listeners are muted while the saved item is re-selected.

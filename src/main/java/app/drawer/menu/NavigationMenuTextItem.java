@@ -1,10 +1,9 @@
 package app.drawer.menu;
 
-import checks.NullChecks;
-
 import java.util.Objects;
 
 import menu.MenuEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A simple drawer menu item holder.
@@ -63,7 +62,7 @@ public final class NavigationMenuTextItem implements NavigationItem {
         boolean needsEmptyIcon = (mask & 2) != 0 ? navigationMenuTextItem.needsEmptyIcon : true;
         boolean isSubMenu = navigationMenuTextItem.isSubMenu;
         boolean isExpanded = (mask & 8) != 0 ? navigationMenuTextItem.isExpanded : expanded;
-        NullChecks.requireNonNullParam(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         return new NavigationMenuTextItem(menuItem, needsEmptyIcon, isSubMenu, isExpanded);
     }
 
@@ -74,7 +73,7 @@ public final class NavigationMenuTextItem implements NavigationItem {
         }
         NavigationMenuTextItem that = ((NavigationMenuTextItem) other);
         // All four fields must match for two items to be equal.
-        return NullChecks.areEqual(that.menuItem, this.menuItem) && that.needsEmptyIcon == this.needsEmptyIcon && that.isSubMenu == this.isSubMenu && that.isExpanded == this.isExpanded;
+        return Intrinsics.areEqual(that.menuItem, this.menuItem) && that.needsEmptyIcon == this.needsEmptyIcon && that.isSubMenu == this.isSubMenu && that.isExpanded == this.isExpanded;
     }
 
     @Override

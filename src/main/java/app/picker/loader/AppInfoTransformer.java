@@ -22,8 +22,6 @@ import androidx.picker3.widget.q_2;
 import appdata.IconData;
 import appdata.IconLoader;
 
-import checks.NullChecks;
-
 import collections.CollectionSizes;
 import collections.IterableExt;
 import collections.ListSorting;
@@ -66,13 +64,13 @@ import tasks.ConvertAppInfoDataTask;
 import tasks.ParseAppDataTask;
 import tasks.SortAppInfoViewDataTask;
 
-import text.Strings;
-
 import viewdata.AppDataFunction;
 import viewdata.AppInfoViewData;
 import viewdata.CategoryViewData;
 import viewdata.GroupViewData;
 import viewdata.ViewData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Turns picker app data into view data. Its tasks are built lazily, and the parse task calls back
@@ -104,7 +102,7 @@ public abstract class AppInfoTransformer {
 
     /** Converts the app data, first dropping cached entries whose keys are no longer present. */
     public static ArrayList sortAndConvert(AppInfoTransformer transformer, List appInfoDataList) {
-        NullChecks.checkParameter(appInfoDataList, "appInfoDataList");
+        Intrinsics.checkNotNullParameter(appInfoDataList, "appInfoDataList");
         SortAppInfoViewDataTask sortTask =
                 (SortAppInfoViewDataTask) transformer.sortAppInfoViewDataTaskDelegate.getValue();
         ConvertAppInfoDataTask convertAppInfoDataTask =
@@ -152,8 +150,8 @@ public abstract class AppInfoTransformer {
 
     public static CategoryViewData buildCategoryViewData(
             AppInfoTransformer transformer, CategoryAppData catAppData, List appInfoViewDataList) {
-        NullChecks.checkParameter(catAppData, "catAppData");
-        NullChecks.checkParameter(appInfoViewDataList, "appInfoViewDataList");
+        Intrinsics.checkNotNullParameter(catAppData, "catAppData");
+        Intrinsics.checkNotNullParameter(appInfoViewDataList, "appInfoViewDataList");
         StateLoaders selectStateLoaders = transformer.viewDataRepository;
         Objects.requireNonNull(selectStateLoaders);
         ArrayList arrayList = new ArrayList<>();
@@ -178,7 +176,7 @@ public abstract class AppInfoTransformer {
     }
 
     public static GroupViewData buildGroupViewData(AppInfoTransformer transformer, GroupAppData groupAppData) {
-        NullChecks.checkParameter(groupAppData, "groupAppData");
+        Intrinsics.checkNotNullParameter(groupAppData, "groupAppData");
         Objects.requireNonNull(transformer.viewDataRepository);
         return new GroupViewData(groupAppData);
     }
@@ -189,14 +187,14 @@ public abstract class AppInfoTransformer {
      * PackageManager and cached per key.
      */
     public static AppInfoViewData buildAppViewData(AppInfoTransformer transformer, AppInfoData appInfoData) {
-        NullChecks.checkParameter(appInfoData, "appInfoData");
+        Intrinsics.checkNotNullParameter(appInfoData, "appInfoData");
         StateLoaders selectStateLoaders = transformer.viewDataRepository;
         Objects.requireNonNull(selectStateLoaders);
         AppKey key = appInfoData.getKey();
         AppDataFunction appDataFunction = new AppDataFunction(appInfoData, 1);
         DataLoader dataLoader = selectStateLoaders.dataLoader;
         Objects.requireNonNull(dataLoader);
-        NullChecks.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         IconLoader iconLoader = (IconLoader) dataLoader.iconLoader.getValue();
         Objects.requireNonNull(iconLoader);
         IconLoadingCoroutine iconLoading = new IconLoadingCoroutine(iconLoader, key, null, 1);
@@ -222,7 +220,7 @@ public abstract class AppInfoTransformer {
                 String activityName = key.activityName;
                 // A blank activity name means the key names a whole package, so the application
                 // label is used instead of an activity label.
-                boolean noActivity = Strings.isBlank(activityName);
+                boolean noActivity = StringsKt.isBlank(activityName);
                 // This fallback stays when NameNotFoundException is thrown, and it is cached the
                 // same way a real label would be.
                 String resolvedLabel = "Unknown";
@@ -296,7 +294,7 @@ public abstract class AppInfoTransformer {
      */
     public final List<ViewData> transformToViewData$picker_app_release(List<? extends AppData> list,
                           Comparator<ViewData> comparator) {
-        NullChecks.checkParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         this._comparator = comparator;
         ParseAppDataTask parseAppDataTask = (ParseAppDataTask) this.parseAppDataDelegate.getValue();
         Objects.requireNonNull(parseAppDataTask);

@@ -7,9 +7,8 @@ import androidx.picker.features.composable.title.ComposableTitleViewHolder;
 
 import function.ValueSupplier;
 
-import checks.NullChecks;
-
 import util.ContextValues;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link ValueSupplier} that computes a value for an item view, chosen by its kind.
@@ -35,7 +34,7 @@ public final class TitleValueSupplier implements ValueSupplier {
             case 2 -> value = ComposableTitleViewHolder.c(this.view);
             default -> {
                 Context context = this.view.getContext();
-                NullChecks.requireNonNullExpression(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 value = ContextValues.resolve(context);
             }
         }

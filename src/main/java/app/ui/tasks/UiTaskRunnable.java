@@ -36,8 +36,6 @@ import androidx.lifecycle.a0_2;
 import androidx.lifecycle.l0_2;
 import androidx.lifecycle.q_2;
 
-import checks.NullChecks;
-
 import collection.SimpleMap;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -66,7 +64,6 @@ import emoji.FontMetadataLoader;
 
 import endicon.DropdownIconDelegate;
 import endicon.EndIconDelegate;
-
 
 import fonts.FontResult;
 
@@ -104,7 +101,6 @@ import spring.SpringMotion;
 
 import stream.StreamProcessor;
 
-
 import typeface.TypefaceFactory;
 
 import views.ChildViewIterator;
@@ -120,6 +116,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.Semaphore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one small UI task chosen by kind. Each case casts target to its own type, so a kind paired
@@ -494,12 +491,12 @@ public final class UiTaskRunnable implements Runnable {
                             semDrawerLayout.E(currentDrawerPane, 1.0f);
                             return;
                         } else {
-                            // S must be set once the drawer is open, otherwise NullChecks throws.
-                            NullChecks.throwUninitialized("drawerPane");
+                            // S must be set once the drawer is open, otherwise the lateinit check throws.
+                            Intrinsics.throwUninitializedPropertyAccessException("drawerPane");
                             throw null;
                         }
                     }
-                    NullChecks.throwUninitialized("drawerPane");
+                    Intrinsics.throwUninitializedPropertyAccessException("drawerPane");
                     throw null;
                 }
                 return;
@@ -658,9 +655,9 @@ public final class UiTaskRunnable implements Runnable {
                 // Skipped when there is no activity or the activity is destroyed.
                 if (appInfoLayout.getActivity$oneui_design_release() != null) {
                     Activity hostActivity = appInfoLayout.getActivity$oneui_design_release();
-                    NullChecks.checkNotNull(hostActivity);
+                    Objects.requireNonNull(hostActivity);
                     if (!hostActivity.isDestroyed()) {
-                        NullChecks.checkNotNull(linearLayout);
+                        Objects.requireNonNull(linearLayout);
                         Iterator childIterator = ViewGroupUtils.children(linearLayout).iterator();
                         int widestChild = 0;
                         while (true) {
