@@ -23,7 +23,7 @@ class j_2(
 
     constructor(first: Any?, completion: Continuation<Any?>?, kind: Int) : this(first, null, completion, kind)
 
-    override fun k(value: Any?, completion: Any?): Any? = (m(value, completion as Continuation<Any?>) as j_2).p(l8.m_2.a)
+    override fun k(value: Any?, completion: Any?): Any? = (m(value, completion as Continuation<Any?>) as j_2).p(Unit)
 
     override fun m(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         j_2(first, second, completion, kind).apply { receiver = value }
@@ -32,7 +32,7 @@ class j_2(
     public override fun p(result: Any?): Any? {
         l7.f_2.V(result)
         // A resume after the body's suspension only ends the lambda.
-        if (label++ != 0) return l8.m_2.a
+        if (label++ != 0) return Unit
         return when (kind) {
             0 -> rb.callSuspend(this) { (first as ub.f_2).collect { (second as SendChannel<Any?>).send(it) } }
             6 -> ((first as vb.c_2).l as (Any?, Any?) -> Any?)(receiver, this)

@@ -2,6 +2,7 @@ package androidx.lifecycle
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Registers an observer that starts and stops work on the lifecycle events for state, then
@@ -21,13 +22,12 @@ class LifecycleStateWaiterLambda(
     var label: Int = 0
 
     override fun k(value: Any?, completion: Any?): Any? =
-        (m(value as CoroutineScope, completion as Continuation<Any?>) as LifecycleStateWaiterLambda).p(l8.m_2.a)
+        (m(value as CoroutineScope, completion as Continuation<Any?>) as LifecycleStateWaiterLambda).p(Unit)
 
     override fun m(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         LifecycleStateWaiterLambda(lifecycle, state, scope, block, completion)
 
     public override fun p(result: Any?): Any? {
-        val unit = l8.m_2.a
         val jobHolder: z8.u_2
         val observerHolder: z8.u_2
         var failure: Throwable? = null
@@ -35,7 +35,7 @@ class LifecycleStateWaiterLambda(
             l7.f_2.V(result)
             // An already destroyed lifecycle returns at once without registering anything.
             if (lifecycle.d == Lifecycle.State.DESTROYED) {
-                return unit
+                return Unit
             }
             // The holders let the observer publish its job and let cleanup find the job and the
             // observer after a resume.
@@ -70,7 +70,7 @@ class LifecycleStateWaiterLambda(
                 observerHolder.i = observer
                 lifecycle.a(observer)
                 val outcome = cancellableContinuation.t()
-                if (outcome == q8.a_2.COROUTINE_SUSPENDED) {
+                if (outcome == COROUTINE_SUSPENDED) {
                     return outcome
                 }
             } catch (err: Throwable) {
@@ -98,6 +98,6 @@ class LifecycleStateWaiterLambda(
         if (failure != null) {
             throw failure
         }
-        return unit
+        return Unit
     }
 }

@@ -27,18 +27,18 @@ class LifecycleSwitchProvider(
             3 -> {
                 val owner = value as l3.d_2
                 owner.h().a(l3.a_2(owner, 0))
-                l8.m_2.a
+                Unit
             }
             4 -> {
                 val layout = value as NavDrawerLayout
                 val badge = y7.i_2.a
                 layout.setNavigationButtonBadge(badge)
                 layout.setHeaderButtonBadge(badge)
-                l8.m_2.a
+                Unit
             }
             5 -> {
                 (value as b.d_2).a()
-                l8.m_2.a
+                Unit
             }
             6 -> z8.y_2.e(value as Array<*>)
             7 -> (value as Iterable<*>).iterator()
@@ -52,7 +52,7 @@ class LifecycleSwitchProvider(
                 synchronized(w0.f0_2.d) {
                     w0.f0_2.c.remove(f.absolutePath)
                 }
-                l8.m_2.a
+                Unit
             }
             12 -> {
                 val view: View = (value as y7.r_2).findViewById(R.id.drawer_layout)

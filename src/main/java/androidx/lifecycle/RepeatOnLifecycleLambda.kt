@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs one of four coroutine bodies chosen by switchId, so first, second, third and receiver hold
@@ -67,10 +68,10 @@ class RepeatOnLifecycleLambda : r8.h, y8.c_2 {
      * fields are only copied, not run.
      */
     override fun k(value: Any?, completion: Any?): Any? = when (switchId) {
-        0 -> (m(value as ProducerScope<Any?>, completion as Continuation<Any?>) as RepeatOnLifecycleLambda).p(l8.m_2.a)
-        1 -> (m(value as CoroutineScope, completion as Continuation<Any?>) as RepeatOnLifecycleLambda).p(l8.m_2.a)
-        2 -> (m(value as CoroutineScope, completion as Continuation<Any?>) as RepeatOnLifecycleLambda).p(l8.m_2.a)
-        else -> (m(value as CoroutineScope, completion as Continuation<Any?>) as RepeatOnLifecycleLambda).p(l8.m_2.a)
+        0 -> (m(value as ProducerScope<Any?>, completion as Continuation<Any?>) as RepeatOnLifecycleLambda).p(Unit)
+        1 -> (m(value as CoroutineScope, completion as Continuation<Any?>) as RepeatOnLifecycleLambda).p(Unit)
+        2 -> (m(value as CoroutineScope, completion as Continuation<Any?>) as RepeatOnLifecycleLambda).p(Unit)
+        else -> (m(value as CoroutineScope, completion as Continuation<Any?>) as RepeatOnLifecycleLambda).p(Unit)
     }
 
     /**
@@ -84,8 +85,6 @@ class RepeatOnLifecycleLambda : r8.h, y8.c_2 {
     }
 
     public override fun p(result: Any?): Any? {
-        val suspended = q8.a_2.COROUTINE_SUSPENDED
-        val unit = l8.m_2.a
         return when (switchId) {
             0 -> {
                 val producer: ProducerScope<Any?>
@@ -108,9 +107,9 @@ class RepeatOnLifecycleLambda : r8.h, y8.c_2 {
                         // goes straight to the final producer call, as it does after normal
                         // completion.
                         if (lifecycle.d != Lifecycle.State.DESTROYED &&
-                            rb.u_2.d(RepeatOnLifecycleLambda(lifecycle, state, collector, null, 2), this) == suspended
+                            rb.u_2.d(RepeatOnLifecycleLambda(lifecycle, state, collector, null, 2), this) == COROUTINE_SUSPENDED
                         ) {
-                            return suspended
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
@@ -120,7 +119,7 @@ class RepeatOnLifecycleLambda : r8.h, y8.c_2 {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 (producer as tb.o_2).l.g(null, false)
-                unit
+                Unit
             }
             1 -> {
                 val mutex: zb.a_2
@@ -137,7 +136,7 @@ class RepeatOnLifecycleLambda : r8.h, y8.c_2 {
                             receiver = lock
                             first = action
                             label = 1
-                            if (lock.c(this) == suspended) return suspended
+                            if (lock.c(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             mutex = lock
                         }
                         1 -> {
@@ -159,7 +158,7 @@ class RepeatOnLifecycleLambda : r8.h, y8.c_2 {
                         (mutex as zb.c_2).e(null)
                         throw err
                     }
-                    if (outcome == suspended) return suspended
+                    if (outcome == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else {
                     // A failure delivered on resume must also release the lock before it is
                     // rethrown.
@@ -172,7 +171,7 @@ class RepeatOnLifecycleLambda : r8.h, y8.c_2 {
                     }
                 }
                 (mutex as zb.c_2).e(null)
-                unit
+                Unit
             }
             2 -> {
                 when (label) {
@@ -182,12 +181,12 @@ class RepeatOnLifecycleLambda : r8.h, y8.c_2 {
                         val dispatcher: sb.d_2 = wb.m_2.a.m
                         val waiter = LifecycleStateWaiterLambda(first as a0_2, second as Lifecycle.State, scope, third as j_2, null)
                         label = 1
-                        if (rb.u_2.s(dispatcher, waiter, this) == suspended) return suspended
+                        if (rb.u_2.s(dispatcher, waiter, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> l7.f_2.V(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                unit
+                Unit
             }
             else -> {
                 when (label) {
@@ -204,12 +203,12 @@ class RepeatOnLifecycleLambda : r8.h, y8.c_2 {
                                 0,
                                 layout,
                             ), this)
-                        if (outcome == suspended) return suspended
+                        if (outcome == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> l7.f_2.V(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                unit
+                Unit
             }
         }
     }

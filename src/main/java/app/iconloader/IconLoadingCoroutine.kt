@@ -42,6 +42,7 @@ import storestate.LoadedState
 import storestate.StoreState
 import storestate.UninitializedState
 import vb.c_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects the body that [invokeSuspend] runs.
@@ -415,7 +416,7 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val collectBlock = androidx.lifecycle.j_2(channelFlow, null, 6)
                         val channel = tb.a<Any?>(produceCapacity, onBufferOverflow)
                         val baseCoroutineContext = rb.u_2.g(scope.coroutineContext, flowContext, true)
-                        val defaultDispatcher = rb.a0_2.a
+                        val defaultDispatcher = Dispatchers.Default
                         val updatedCoroutineContext =
                             if (baseCoroutineContext != defaultDispatcher && baseCoroutineContext[p8.e_2.i] == null) {
                                 baseCoroutineContext.plus(defaultDispatcher)

@@ -13,7 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Map;
 
-import l8.m_2;
+import kotlin.Unit;
 
 import m8.t_2;
 
@@ -129,7 +129,7 @@ public final class SwitchFunction implements y8.b_2 {
                 Activity activity = (Activity) obj;
                 Intrinsics.checkNotNullParameter(activity, "it");
                 // The activity is only null-checked, and the result never depends on it.
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 pb.j_2 j_2Var = (pb.j_2) obj;

@@ -71,6 +71,7 @@ import viewdata.GroupViewData;
 import viewdata.ViewData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Turns picker app data into view data. Its tasks are built lazily, and the parse task calls back
@@ -198,7 +199,7 @@ public abstract class AppInfoTransformer {
         IconLoader iconLoader = (IconLoader) dataLoader.iconLoader.getValue();
         Objects.requireNonNull(iconLoader);
         IconLoadingCoroutine iconLoading = new IconLoadingCoroutine(iconLoader, key, null, 1);
-        ub.f_2 iconFlow = ub.y_2.f(new LambdaFlow(iconLoading), rb.a0_2.a);
+        ub.f_2 iconFlow = ub.y_2.f(new LambdaFlow(iconLoading), Dispatchers.getDefault());
         IconData iconData = new IconData(appDataFunction, iconFlow);
         SelectStateLoader selectStateLoader = selectStateLoaders.selectStateLoader;
         Objects.requireNonNull(selectStateLoader);

@@ -30,6 +30,7 @@ import de.lemke.geticon.R;
 import dev.oneuiproject.oneui.layout.NavDrawerLayout;
 
 import viewdata.AppInfoViewData;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The launcher screen. It installs its splash helper before the activity is created, shows the terms screen first
@@ -87,7 +88,7 @@ public class MainActivity extends AppDelegate {
                 ShimmerFrameLayout shimmer = row.findViewById(R.id.app_icon_shimmer);
                 shimmer.setVisibility(View.VISIBLE);
                 row.setTag(rb.u_2.m(u0_2.e(MainActivity.this), null,
-                        new RepeatOnLifecycleLambda(apps.get(position).icon.icon, rb.a0_2.a, icon, shimmer, null), 3));
+                        new RepeatOnLifecycleLambda(apps.get(position).icon.icon, Dispatchers.getDefault(), icon, shimmer, null), 3));
                 return row;
             }
         });
