@@ -238,7 +238,7 @@ class StateHolder(
         val job: w0_2 = rb.m_2(true)
         job.E(null)
         secondary = job
-        tertiary = m8.m_2.O0(migrations)
+        tertiary = migrations.toList()
     }
 
     constructor(viewPager: ViewPager2) : this(null, null, null, viewPager, 22) {
@@ -495,7 +495,7 @@ class StateHolder(
             6 -> {
                 (secondary as f0_2).k()
                 ((quaternary as StateHolder).tertiary as ArrayList<Any?>)
-                    .add(sa.a_2(m8.m_2.G0(tertiary as ArrayList<Any?>) as p9.b_2))
+                    .add(sa.a_2((tertiary as ArrayList<Any?>).single() as p9.b_2))
             }
             else -> {
                 val visitor = quaternary as f0_2

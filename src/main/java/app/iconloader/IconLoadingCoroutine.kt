@@ -43,6 +43,7 @@ import storestate.StoreState
 import storestate.UninitializedState
 import vb.c_2
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects the body that [invokeSuspend] runs.
@@ -418,7 +419,7 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val baseCoroutineContext = rb.u_2.g(scope.coroutineContext, flowContext, true)
                         val defaultDispatcher = Dispatchers.Default
                         val updatedCoroutineContext =
-                            if (baseCoroutineContext != defaultDispatcher && baseCoroutineContext[p8.e_2.i] == null) {
+                            if (baseCoroutineContext != defaultDispatcher && baseCoroutineContext[ContinuationInterceptor] == null) {
                                 baseCoroutineContext.plus(defaultDispatcher)
                             } else {
                                 baseCoroutineContext

@@ -15,12 +15,12 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import m8.t_2;
 
 import app.dispatch.q_2;
 
 import w0.t0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // One of several small functions, chosen by kind.
 public final class SwitchFunction implements y8.b_2 {
@@ -116,8 +116,8 @@ public final class SwitchFunction implements y8.b_2 {
             case 1: {
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
-                // 0 is View.VISIBLE, so INVISIBLE and GONE both give false.
-                return Boolean.valueOf(view.getVisibility() == 0);
+                // INVISIBLE and GONE both give false.
+                return Boolean.valueOf(view.getVisibility() == View.VISIBLE);
             }
             case 2: {
                 return AllAppsSelectableItem.e((Boolean) obj);
@@ -170,7 +170,7 @@ public final class SwitchFunction implements y8.b_2 {
             }
             case 10: {
                 Intrinsics.checkNotNullParameter((Context) obj, "it");
-                return t_2.i;
+                return CollectionsKt.emptyList();
             }
             case 11: {
                 View view = (View) obj;

@@ -37,16 +37,16 @@ public class ViewHelper implements menu.ActionCallback, summary.PreferenceSummar
     }
 
     /**
-     * 0, 4 and 8 are View.VISIBLE, View.INVISIBLE and View.GONE; any other value throws.
+     * Any value other than View.VISIBLE, View.INVISIBLE and View.GONE throws.
      */
     public static Visibility visibilityToState(final int visibility) {
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             return Visibility.VISIBLE;
         }
-        if (visibility == 4) {
+        if (visibility == View.INVISIBLE) {
             return Visibility.INVISIBLE;
         }
-        if (visibility == 8) {
+        if (visibility == View.GONE) {
             return Visibility.GONE;
         }
         throw new IllegalArgumentException(StringFormatter.concat("Unknown visibility ", visibility));

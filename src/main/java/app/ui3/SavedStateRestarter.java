@@ -6,7 +6,7 @@ import app.ui2.SavedStateOwner;
 import f5.a_2;
 import l3.c_2;
 import l8.f_2;
-import m8.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,7 +46,7 @@ public final class SavedStateRestarter implements c_2 {
                 break;
             default:
                 bundle = a_2.e(Arrays.copyOf(new f_2[0], 0));
-                List list = m_2.O0((LinkedHashSet)this.payload);
+                List list = CollectionsKt.toList((LinkedHashSet)this.payload);
                 // putStringArrayList accepts only an ArrayList, so any other list is copied.
                 ArrayList classes = list instanceof ArrayList ? (ArrayList)list : new ArrayList(list);
                 bundle.putStringArrayList("classes_to_restore", classes);

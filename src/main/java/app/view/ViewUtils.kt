@@ -178,7 +178,7 @@ abstract class ViewUtils {
                 // return that stored value.
                 val cached = impl.k
                 if (cached == null) {
-                    val interceptor = impl.f().j(p8.e_2.i) as ContinuationInterceptor?
+                    val interceptor = impl.f().j(ContinuationInterceptor) as ContinuationInterceptor?
                     val intercepted: Continuation<Any?> = if (interceptor != null) {
                         wb.f_2(interceptor as CoroutineDispatcher, impl)
                     } else {
