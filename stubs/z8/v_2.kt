@@ -4,10 +4,10 @@ package z8
 import kotlin.reflect.KClass
 
 class v_2 {
-    fun b(java: Class<*>): f9.c_2 = ClassReference(java)
+    fun b(java: Class<*>): KClass<*> = ClassReference(java)
 
     @Suppress("UNCHECKED_CAST")
-    private class ClassReference(private val java: Class<*>) : f9.c_2, c_2, KClass<Any> by (java.kotlin as KClass<Any>) {
+    private class ClassReference(private val java: Class<*>) : c_2, KClass<Any> by (java.kotlin as KClass<Any>) {
         override fun a(): Class<*> = java
     }
 

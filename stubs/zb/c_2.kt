@@ -5,7 +5,7 @@ package zb
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.Mutex
 
-class c_2 : a_2, Mutex by Mutex() {
+class c_2 : Mutex by Mutex() {
     fun c(continuation: Continuation<*>): Any? = rb.callSuspend(continuation) { lock(null) }
 
     @JvmName("cSuspending")

@@ -3,6 +3,7 @@ package androidx.lifecycle
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * Registers an observer that starts and stops work on the lifecycle events for state, then
@@ -45,7 +46,7 @@ class LifecycleStateWaiterLambda(
                 firstJobRef = jobHolder
                 observerRef = observerHolder
                 label = 1
-                val cancellableContinuation = rb.h(1, l7.h.G(this))
+                val cancellableContinuation = rb.h(1, intercepted())
                 cancellableContinuation.u()
 
                 // CREATED maps to ON_CREATE and ON_DESTROY, STARTED to ON_START and ON_STOP,

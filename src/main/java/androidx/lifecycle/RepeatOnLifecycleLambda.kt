@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Runs one of four coroutine bodies chosen by switchId, so first, second, third and receiver hold
@@ -122,7 +123,7 @@ class RepeatOnLifecycleLambda : r8.h, y8.c_2 {
                 Unit
             }
             1 -> {
-                val mutex: zb.a_2
+                val mutex: Mutex
                 // Label 2 means the block has already run while the lock was held.
                 if (label != 2) {
                     val action: j_2
@@ -141,7 +142,7 @@ class RepeatOnLifecycleLambda : r8.h, y8.c_2 {
                         }
                         1 -> {
                             action = first as j_2
-                            mutex = receiver as zb.a_2
+                            mutex = receiver as Mutex
                             l7.f_2.V(result)
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -162,7 +163,7 @@ class RepeatOnLifecycleLambda : r8.h, y8.c_2 {
                 } else {
                     // A failure delivered on resume must also release the lock before it is
                     // rethrown.
-                    mutex = receiver as zb.a_2
+                    mutex = receiver as Mutex
                     try {
                         l7.f_2.V(result)
                     } catch (err: Throwable) {

@@ -21,6 +21,8 @@ import app.dispatch.q_2;
 import w0.t0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.coroutines.CoroutineContext;
 
 // One of several small functions, chosen by kind.
 public final class SwitchFunction implements y8.b_2 {
@@ -132,9 +134,9 @@ public final class SwitchFunction implements y8.b_2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                pb.j_2 j_2Var = (pb.j_2) obj;
-                Intrinsics.checkNotNullParameter(j_2Var, "it");
-                return j_2Var.iterator();
+                Sequence sequence = (Sequence) obj;
+                Intrinsics.checkNotNullParameter(sequence, "it");
+                return sequence.iterator();
             }
             case 6: {
                 // Identity: the argument is returned unchanged, null included.
@@ -144,11 +146,11 @@ public final class SwitchFunction implements y8.b_2 {
                 return Boolean.valueOf(obj == null);
             }
             case 8: {
-                p8.g_2 g_2Var = (p8.g_2) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
                 // Passes through only instances of q_2. Anything else, null included, maps to
                 // null.
-                if (g_2Var instanceof q_2) {
-                    return g_2Var;
+                if (element instanceof q_2) {
+                    return element;
                 }
                 return null;
             }

@@ -18,9 +18,9 @@ import runtime.CallableBase;
 import runtime.PropertyHandle;
 import runtime.Reflect;
 
-import scopes.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import tasks.Coroutines;
 import tasks.ParentJob;
 
 public final class App extends Application implements ParcelUtils.ComponentManager {
@@ -41,7 +41,7 @@ public final class App extends Application implements ParcelUtils.ComponentManag
         IoScheduler ioScheduler = IoScheduler.INSTANCE;
         ParentJob job = new ParentJob();
         // Store work runs on the IO scheduler under a fresh parent job not tied to any component.
-        ScopeHandle scope = Coroutines.scopeOf(ioScheduler.plus(job));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ioScheduler.plus(job));
         settingsStore = new StoreDelegate(storeFunction, scope);
     }
 

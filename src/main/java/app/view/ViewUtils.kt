@@ -41,6 +41,7 @@ import z8.v_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.reflect.KClass
 
 abstract class ViewUtils {
     abstract fun getScaleForType(type: Int): Float
@@ -640,7 +641,7 @@ abstract class ViewUtils {
             }
             return set
         }
-        fun toWrapperClass(kClass: f9.c_2): Class<*> {
+        fun toWrapperClass(kClass: KClass<*>): Class<*> {
             val java = (kClass as z8.c_2).a()
             // Non-primitive classes are returned as they are; "void" maps to Void.
             return if (!java.isPrimitive) java else {
@@ -705,10 +706,10 @@ abstract class ViewUtils {
                 ), isLocal
             )
         }
-        fun getAnnotationClassId(annotationInstance: Annotation): f9.c_2 {
+        fun getAnnotationClassId(annotationInstance: Annotation): KClass<*> {
             return toKClass(annotationInstance.annotationType())
         }
-        fun toPrimitiveClass(kClass: f9.c_2): Class<*>? {
+        fun toPrimitiveClass(kClass: KClass<*>): Class<*>? {
             val java = (kClass as z8.c_2).a()
             // Non-primitive classes that are not one of these wrappers give null; primitive
             // classes are returned unchanged.
@@ -727,10 +728,10 @@ abstract class ViewUtils {
             }
             return java
         }
-        fun toKClass(java: Class<*>): f9.c_2 {
+        fun toKClass(java: Class<*>): KClass<*> {
             return v_2.a.b(java)
         }
-        fun getJavaClass(kClass: f9.c_2): Class<*> {
+        fun getJavaClass(kClass: KClass<*>): Class<*> {
             return (kClass as z8.c_2).a() as Class<*>
         }
         fun startActivityFrom(view: View?, activity: Class<*>) = view!!.context.startActivity(Intent(view.context, activity))

@@ -107,7 +107,7 @@ class PreferencesTest {
         ToolbarLayout(context).apply { addView(excluded); addView(view) }
         assertEquals(listOf(0, ToolbarLayout.f0_3), listOf(excluded, view).map { (it.layoutParams as android.view.ViewGroup.MarginLayoutParams).marginStart })
 
-        assertEquals(2, (apply(5, object : pb.j_2<Int> { override fun iterator() = listOf(2).iterator() }) as Iterator<*>).next())
+        assertEquals(2, (apply(5, object : Sequence<Int> { override fun iterator() = listOf(2).iterator() }) as Iterator<*>).next())
         assertSame(context, apply(6, context))
         assertEquals(true, apply(7, null))
         val dispatcher = object : app.dispatch.q_2() {

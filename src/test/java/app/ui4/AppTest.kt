@@ -20,13 +20,14 @@ import tasks.Coroutines
 import tasks.ParentJob
 import viewmodel.ExtrasBundle
 import viewmodels.ComponentViewModel
+import kotlinx.coroutines.CoroutineScope
 
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
     private val app = RuntimeEnvironment.getApplication()
 
     /** A settings store made as App makes its own, in a scope of its own. */
-    private fun newStore() = Coroutines.scopeOf(IoScheduler + ParentJob()).let { scope ->
+    private fun newStore() = CoroutineScope(IoScheduler + ParentJob()).let { scope ->
         scope to StoreDelegate(SwitchFunction(10), scope).getValue(app, App.settingsProperties[0])
     }
 

@@ -34,7 +34,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.SeslProgressBar;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.l0_2;
-import androidx.lifecycle.q_2;
 
 import collection.SimpleMap;
 
@@ -117,6 +116,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.Semaphore;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Runs one small UI task chosen by kind. Each case casts target to its own type, so a kind paired
@@ -148,12 +148,12 @@ public final class UiTaskRunnable implements Runnable {
                 int resumedCount = lifecycleOwner.j;
                 if (resumedCount == 0) {
                     lifecycleOwner.k = true;
-                    registry.d(q_2.ON_PAUSE);
+                    registry.d(Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP is dispatched only when i is zero and k is set, and l is set only after
                 // that dispatch.
                 if (lifecycleOwner.i == 0 && lifecycleOwner.k) {
-                    registry.d(q_2.ON_STOP);
+                    registry.d(Lifecycle.Event.ON_STOP);
                     lifecycleOwner.l = true;
                     return;
                 }
