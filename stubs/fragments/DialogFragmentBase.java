@@ -4,7 +4,7 @@ package fragments;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.lottie.ObjectAdapter;
 
@@ -15,7 +15,7 @@ public class DialogFragmentBase {
     public final ObjectAdapter viewOwnerObserver = new ObjectAdapter(16, this);
 
     /** The view is made: its lifecycle owner goes to the observer, as the view-owner live data would. */
-    public void onViewCreated(View view, y_2 viewLifecycleOwner) {
+    public void onViewCreated(View view, LifecycleOwner viewLifecycleOwner) {
         this.view = view;
         viewOwnerObserver.O(viewLifecycleOwner);
     }

@@ -40,7 +40,7 @@ class LifecycleSwitchProvider(
                 (value as b.d_2).a()
                 Unit
             }
-            6 -> z8.y_2.e(value as Array<*>)
+            6 -> (value as Array<*>).iterator()
             7 -> (value as Iterable<*>).iterator()
             8 -> { value }
             9 -> AllSelectStrategy.f(value as AllSelectStrategy)

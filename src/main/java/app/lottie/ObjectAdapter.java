@@ -19,7 +19,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.z0_2;
 
 import animutil.AnimationLog;
@@ -477,13 +477,13 @@ public class ObjectAdapter implements ConnectionReportCallback, ClassDataLookup,
 
     @Override
     public void O(Object listener) {
-        y_2 owner = (y_2) listener;
+        LifecycleOwner owner = (LifecycleOwner) listener;
         DialogFragmentBase adapter = (DialogFragmentBase) target;
         if (owner != null && adapter.showsDialog) {
             View view = adapter.requireView();
             if (view.getParent() == null) {
                 if (adapter.dialog != null) {
-                    // Level 3 is debug, checked before building the log string.
+                    // Debug logging is checked before building the log string.
                     if (FragmentLogging.isLoggable(Log.DEBUG)) {
                         Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + adapter.dialog);
                     }

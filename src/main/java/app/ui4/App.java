@@ -12,11 +12,10 @@ import parcel.ParcelUtils;
 
 import prefstore.StoreDelegate;
 
-import reflection.PropertyRef;
-
-import runtime.CallableBase;
-import runtime.PropertyHandle;
-import runtime.Reflect;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty1;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -24,16 +23,16 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import tasks.ParentJob;
 
 public final class App extends Application implements ParcelUtils.ComponentManager {
-    public static final PropertyRef[] settingsProperties;
+    public static final KProperty1[] settingsProperties;
     public static final App instance;
     public static final StoreDelegate settingsStore;
 
     static {
         // The signature string must match the userSettingsStore getter for the property reference
         // to describe it.
-        PropertyHandle property = new PropertyHandle(CallableBase.NONE, App.class, "userSettingsStore",
+        PropertyReference1Impl property = new PropertyReference1Impl(CallableReference.NO_RECEIVER, App.class, "userSettingsStore",
                 "getUserSettingsStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
-        settingsProperties = new PropertyRef[]{Reflect.factory.property(property)};
+        settingsProperties = new KProperty1[]{Reflection.property1(property)};
         // This object is built here, not by the system, so it is distinct from the running
         // Application.
         instance = new App();

@@ -3,12 +3,12 @@ package app.picker.title;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.dispatch.Disposable;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
- * Disposes every {@link Disposable} held in an {@link ArrayList}.
+ * Disposes every {@link DisposableHandle} held in an {@link ArrayList}.
  */
-public final class DisposableGroup implements Disposable {
+public final class DisposableGroup implements DisposableHandle {
     public final ArrayList disposables;
     public final int kind;
 
@@ -23,27 +23,27 @@ public final class DisposableGroup implements Disposable {
 
         // All three branches dispose the same way, so kind does not change behavior. Items are
         // disposed in list order, and an exception from one stops the rest. Every element must be
-        // a Disposable.
+        // a DisposableHandle.
         switch (kind) {
             case 0 -> {
-                i = ((ArrayList<Disposable>) disposables).iterator();
+                i = ((ArrayList<DisposableHandle>) disposables).iterator();
                 while (i.hasNext()) {
-                    Disposable m = (Disposable) i.next();
-                    m.dispose();
+                    DisposableHandle disposable = (DisposableHandle) i.next();
+                    disposable.dispose();
                 }
             }
             case 1 -> {
-                i = ((ArrayList<Disposable>) disposables).iterator();
+                i = ((ArrayList<DisposableHandle>) disposables).iterator();
                 while (i.hasNext()) {
-                    Disposable m = (Disposable) i.next();
-                    m.dispose();
+                    DisposableHandle disposable = (DisposableHandle) i.next();
+                    disposable.dispose();
                 }
             }
             default -> {
-                i = ((ArrayList<Disposable>) disposables).iterator();
+                i = ((ArrayList<DisposableHandle>) disposables).iterator();
                 while (i.hasNext()) {
-                    Disposable m = (Disposable) i.next();
-                    m.dispose();
+                    DisposableHandle disposable = (DisposableHandle) i.next();
+                    disposable.dispose();
                 }
             }
         }

@@ -4,7 +4,7 @@ import app.iconloader.IconLoadingCoroutine;
 
 import android.animation.ValueAnimator;
 
-import app.dispatch.Disposable;
+import kotlinx.coroutines.DisposableHandle;
 
 import functions.Transform;
 
@@ -14,7 +14,7 @@ import widgets.AnimatedValueListener;
  * Holds an animator and reports its current value. The default (-1 or -1.0F) is reported before an
  * animator is set or while it yields no value.
  */
-public final class AnimatedValueFlow implements Disposable {
+public final class AnimatedValueFlow implements DisposableHandle {
     public ValueAnimator animator;
     public final Number defaultValue;
     public final LongBitTree tracker;
@@ -40,7 +40,7 @@ public final class AnimatedValueFlow implements Disposable {
         this.target = target;
     }
 
-    @Override // Disposable
+    @Override // DisposableHandle
     public void dispose() {
         ValueAnimator valueAnimator = this.animator;
         // Listeners are removed before cancel, so the onAnimationCancel and onAnimationEnd that

@@ -1,13 +1,13 @@
 package app.picker.title
 
-import app.dispatch.Disposable
+import kotlinx.coroutines.DisposableHandle
 import org.junit.Assert.*
 import org.junit.Test
 
 class DisposableGroupTest {
     private val disposed = mutableListOf<String>()
 
-    private fun item(name: String) = object : Disposable {
+    private fun item(name: String) = object : DisposableHandle {
         override fun dispose() {
             disposed += name
             check(name != "broken") { name }
