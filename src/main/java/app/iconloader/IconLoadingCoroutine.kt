@@ -171,16 +171,16 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val cm = thirdArg as model.AppKey
+                val appKey = thirdArg as model.AppKey
                 val loader = secondArg as appdata.IconLoader
                 val loadedIconsCache = loader.a
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
                         val flow = firstArg as ub.g_2
-                        // The cache is keyed by cm. A hit emits the stored icon at step 1 and
+                        // The cache is keyed by appKey. A hit emits the stored icon at step 1 and
                         // skips loading entirely.
-                        val iconCandidate = loadedIconsCache[cm]
+                        val iconCandidate = loadedIconsCache[appKey]
                         if (iconCandidate != null) {
                             label = 1
                             if (flow.c(iconCandidate, this) == suspended)
@@ -188,9 +188,9 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return Unit
                         } else {
                             val iconLoader = loader.b.b
-                            val customIcon = cm.activityName
-                            val packageName = cm.packageName
-                            val user = cm.userId
+                            val customIcon = appKey.activityName
+                            val packageName = appKey.packageName
+                            val user = appKey.userId
                             var loadedIcon: Drawable?
                             if (!qb.p_2.h0(customIcon)) {
                                 loadedIcon = run {
@@ -275,9 +275,9 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                             if (loadedIcon == null) loadedIcon = loadEmptyIcon()
                             loadedIcon = composeIconLoader(loadedIcon)
-                            // Stored before emitting, so a later request for the same cm hits the
+                            // Stored before emitting, so a later request for the same appKey hits the
                             // cache even if this emission is suspended or cancelled.
-                            loadedIconsCache[cm] = loadedIcon
+                            loadedIconsCache[appKey] = loadedIcon
                             // Step 2 differs from the cache-hit step 1 only in origin. Both just
                             // finish on resume.
                             label = 2

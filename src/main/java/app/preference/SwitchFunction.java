@@ -39,25 +39,25 @@ public final class SwitchFunction implements y8.b_2 {
         switch (this.kind) {
             case 0: {
                 // Formats the int as an eight digit hex color string.
-                int iIntValue = (Integer) obj;
-                qb.f_2 f_2Var = qb.f_2.d;
-                Intrinsics.checkNotNullParameter(f_2Var, "format");
+                int color = (Integer) obj;
+                qb.f_2 format = qb.f_2.d;
+                Intrinsics.checkNotNullParameter(format, "format");
                 // The format flag picks upper or lower case digits, e.g. 255 gives 000000FF or
                 // 000000ff.
-                String digits = f_2Var.a ? "0123456789ABCDEF" : "0123456789abcdef";
+                String digits = format.a ? "0123456789ABCDEF" : "0123456789abcdef";
                 String hex;
-                if (f_2Var.c.a) {
+                if (format.c.a) {
                     // Nibbles are taken from the highest down, so the output is always exactly
                     // eight digits, sign bits included.
-                    char[] chars = {digits.charAt(iIntValue >> 28 & 0xf), digits.charAt(iIntValue >> 24 & 0xf),
-                            digits.charAt(iIntValue >> 20 & 0xf), digits.charAt(iIntValue >> 16 & 0xf),
-                            digits.charAt(iIntValue >> 12 & 0xf), digits.charAt(iIntValue >> 8 & 0xf),
-                            digits.charAt(iIntValue >> 4 & 0xf), digits.charAt(iIntValue & 0xf)};
+                    char[] chars = {digits.charAt(color >> 28 & 0xf), digits.charAt(color >> 24 & 0xf),
+                            digits.charAt(color >> 20 & 0xf), digits.charAt(color >> 16 & 0xf),
+                            digits.charAt(color >> 12 & 0xf), digits.charAt(color >> 8 & 0xf),
+                            digits.charAt(color >> 4 & 0xf), digits.charAt(color & 0xf)};
                     hex = new String(chars);
                 } else {
                     // Sign-extended, but only the low 32 bits are read because the shifts run from
                     // 28 down to 0.
-                    long longValue = iIntValue;
+                    long longValue = color;
                     long affixLength = 0;
                     // The prefix, suffix and separator lengths are all zero here, so length is 8.
                     long length = affixLength + affixLength + 8 + affixLength;

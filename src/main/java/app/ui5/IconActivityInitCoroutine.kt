@@ -20,14 +20,14 @@ class IconActivityInitCoroutine(private val activity: IconActivity, val variant:
             1 -> activity.updateUserSettings(IconActivitySettingsUpdate(activity, 1))
             2 -> {
                 // Applies the stored settings to the activity and sets up its views
-                val us = withContext(Dispatchers.Default, LoadUserSettings(activity.getUserSettings, null, 3))
-                activity.iconSize = us.iconSize
-                activity.maskEnabled = us.maskEnabled
-                activity.colorEnabled = us.colorEnabled
+                val userSettings = withContext(Dispatchers.Default, LoadUserSettings(activity.getUserSettings, null, 3))
+                activity.iconSize = userSettings.iconSize
+                activity.maskEnabled = userSettings.maskEnabled
+                activity.colorEnabled = userSettings.colorEnabled
                 // The recent colour lists must not be empty, because first() throws on an empty
                 // list.
-                activity.foregroundColor = us.recentForegroundColors.first()
-                activity.backgroundColor = us.recentBackgroundColors.first()
+                activity.foregroundColor = userSettings.recentForegroundColors.first()
+                activity.backgroundColor = userSettings.recentBackgroundColors.first()
                 activity.updateIcon()
 
                 activity.binding.icon.setOnClickListener(IconActivityClickListener(activity, 1))
@@ -103,18 +103,18 @@ class IconActivityInitCoroutine(private val activity: IconActivity, val variant:
                 )
             }
             3 -> {
-                val us = withContext(Dispatchers.Default, LoadUserSettings(activity.getUserSettings, null, 3))
+                val userSettings = withContext(Dispatchers.Default, LoadUserSettings(activity.getUserSettings, null, 3))
                 // Starts at the first recent background colour and offers the whole list; listener
                 // variant 0 targets the background.
                 r2.b_2(
                     activity,
                     IconColorSetListener(
                         activity,
-                        us,
+                        userSettings,
                         0
                     ),
-                    us.recentBackgroundColors.first(),
-                    us.recentBackgroundColors.toIntArray(), true
+                    userSettings.recentBackgroundColors.first(),
+                    userSettings.recentBackgroundColors.toIntArray(), true
                 ).apply {
                     o.setOpacityBarEnabled(true)
                     show()
@@ -122,16 +122,16 @@ class IconActivityInitCoroutine(private val activity: IconActivity, val variant:
             }
             else -> {
                 // Same as variant 3 but for foreground colours, with listener variant 1.
-                val us = withContext(Dispatchers.Default, LoadUserSettings(activity.getUserSettings, null, 3))
+                val userSettings = withContext(Dispatchers.Default, LoadUserSettings(activity.getUserSettings, null, 3))
                 r2.b_2(
                     activity,
                     IconColorSetListener(
                         activity,
-                        us,
+                        userSettings,
                         1
                     ),
-                    us.recentForegroundColors.first(),
-                    us.recentForegroundColors.toIntArray(), true
+                    userSettings.recentForegroundColors.first(),
+                    userSettings.recentForegroundColors.toIntArray(), true
                 ).apply {
                     o.setOpacityBarEnabled(true)
                     show()

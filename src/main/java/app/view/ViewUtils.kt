@@ -391,9 +391,9 @@ abstract class ViewUtils {
                     )
                 if (method != null) {
                     // A null or non-Drawable result gives null; the last argument is always 1.
-                    val rd: Any =
+                    val icon: Any =
                         CommonUtils.invokeMethod(pm, method, packageName, 1) ?: return null
-                    if (rd is Drawable) return rd
+                    if (icon is Drawable) return icon
                 }
             }
             return null

@@ -443,14 +443,14 @@ public final class UiTaskRunnable implements Runnable {
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
                             stateHolder = new StateHolder(typeface, CommonUtils.readMetadata(buffer));
-                        } catch (Throwable th2) {
+                        } catch (Throwable e) {
                             Trace.endSection();
-                            throw th2;
+                            throw e;
                         }
                         Trace.endSection();
-                    } catch (Throwable th4) {
+                    } catch (Throwable e) {
                         Trace.endSection();
-                        throw th4;
+                        throw e;
                     }
                     Trace.endSection();
                     // The callback is read and called under the lock, the same way as the check at
@@ -463,8 +463,8 @@ public final class UiTaskRunnable implements Runnable {
                     }
                     loader.cleanUp();
                     return;
-                } catch (Throwable th5) {
-                    failure = th5;
+                } catch (Throwable e) {
+                    failure = e;
                 }
                 synchronized (loader.lock) {
                     LoadCallback callback = loader.callback;
