@@ -41,7 +41,6 @@ import storestate.InvalidState
 import storestate.LoadedState
 import storestate.StoreState
 import storestate.UninitializedState
-import vb.c_2
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -303,7 +302,7 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // STARTED is passed as the state for collecting flow against this
                         // lifecycle.
                         val lifecycleFlow = androidx.lifecycle.RepeatOnLifecycleLambda(lifecycle, Lifecycle.State.STARTED, flow, null, 0)
-                        val callbackFlow = c_2(lifecycleFlow, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+                        val callbackFlow = vb.c_2(lifecycleFlow, EmptyCoroutineContext, Channel.BUFFERED, BufferOverflow.SUSPEND)
                         val action = l7.i_2(thirdArg as (Any?) -> Unit, null, 0)
                         label = 1
                         if (y_2.c(callbackFlow, action, this) == suspended)
@@ -323,7 +322,7 @@ class IconLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val flow = firstArg as MutableValueFlow
                         val lifecycle = (secondArg as CommonUtilsAboutMeActivity).l
                         val lifecycleFlow = androidx.lifecycle.RepeatOnLifecycleLambda(lifecycle, Lifecycle.State.STARTED, flow, null, 0)
-                        val callbackFlow = c_2(lifecycleFlow, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+                        val callbackFlow = vb.c_2(lifecycleFlow, EmptyCoroutineContext, Channel.BUFFERED, BufferOverflow.SUSPEND)
                         val action = l7.i_2(thirdArg as (Any?) -> Unit, null, 1)
                         label = 1
                         if (y_2.c(callbackFlow, action, this) == suspended)
